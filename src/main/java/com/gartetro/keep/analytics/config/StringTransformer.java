@@ -1,0 +1,5 @@
+package com.gartetro.keep.analytics.config;
+
+public interface StringTransformer {
+    String transform(final String carrier);
+}

@@ -1,0 +1,4 @@
+package com.gartetro.keep.data.config.api;
+
+public interface ProfileApi {
+}

@@ -1,0 +1,5 @@
+package com.gartetro.keep.data.config.api;
+
+public interface SocialApi {
+
+}

@@ -1,0 +1,7 @@
+package com.gartetro.keep.data.model.outdoor;
+
+/**
+ * Marker interface with no methods; AltitudePressureData implements it.
+ */
+public interface AbstractDistanceData {
+}

@@ -1,0 +1,16 @@
+package com.gartetro.keep.data.model.store;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Any field added must also be Serializable, or writing this object fails.
+ */
+@Data
+public class ImagesContent implements Serializable {
+
+    private String address;
+
+    private String index;
+}

@@ -1,0 +1,33 @@
+package com.gartetro.keep.data.model.training.feed;
+
+import java.util.List;
+
+public class FeedbackControlEntity {
+
+    private String id;
+    private String question;
+    private List<Option> options;
+    private List<String> sliderDesc;
+    private String type;
+
+    /**
+     * Equality uses id alone, so two controls with the same id but different options compare
+     * equal, for example in List.contains.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        // A null obj fails instanceof and returns false. A null id on either side throws
+        // NullPointerException.
+        if (obj instanceof FeedbackControlEntity) {
+            return ((FeedbackControlEntity) obj).id.equals(id);
+        }
+        return false;
+    }
+
+    public static class Option {
+        private String id;
+        private String title;
+        private String checkPicUrl;
+        private String uncheckPicUrl;
+    }
+}
