@@ -19,10 +19,10 @@ import com.gartetro.keep.data.config.RetrofitClient;
 import com.gartetro.keep.data.config.cache.CacheHolder;
 import com.gartetro.keep.data.cache.CacheManager;
 import com.gartetro.keep.data.preference.CommentaryCache;
-import com.gartetro.keep.data.preference.CommonConfigCache;
+import com.gartetro.keep.data.preference.CommonConfigProvider;
 import com.gartetro.keep.data.preference.DownloadStateDataProvider;
-import com.gartetro.keep.data.preference.NotDeleteWhenLogoutCache;
-import com.gartetro.keep.data.preference.ScheduleStore;
+import com.gartetro.keep.data.preference.NotDeleteWhenLogoutDataProvider;
+import com.gartetro.keep.data.preference.ScheduleProvider;
 import com.gartetro.keep.data.preference.SystemDataProvider;
 import com.gartetro.keep.data.preference.UserInfoDataProvider;
 import com.gartetro.keep.data.preference.UserLocalSettingDataProvider;
@@ -177,7 +177,7 @@ public class KApplication extends Application {
         return sharedPreferenceProvider.getUserInfo();
     }
 
-    public static ScheduleStore getScheduleProvider() {
+    public static ScheduleProvider getScheduleProvider() {
         return sharedPreferenceProvider.getTrainPlan();
     }
 
@@ -185,11 +185,11 @@ public class KApplication extends Application {
         return sharedPreferenceProvider.getActivity();
     }
 
-    public static CommonConfigCache getCommonConfigProvider() {
+    public static CommonConfigProvider getCommonConfigProvider() {
         return sharedPreferenceProvider.getCommonConfig();
     }
 
-    public static NotDeleteWhenLogoutCache getNotDeleteWhenLogoutDataProvider() {
+    public static NotDeleteWhenLogoutDataProvider getNotDeleteWhenLogoutDataProvider() {
         return sharedPreferenceProvider.getNotDeleteWhenLogout();
     }
 

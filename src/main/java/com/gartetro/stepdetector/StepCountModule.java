@@ -47,8 +47,8 @@ class StepCountModule implements SensorDataListener, StepDataProcessListener {
         // Milliseconds per sample, by integer division: 50 Hz gives 20, 60 Hz gives 16. A rate of
         // 0 throws ArithmeticException here, after the sensor has already been registered.
         samplingInterval = 1000 / samplingRate;
-        // Seeds the running timestamp with the current epoch time in whole seconds.
-        endTime = Calendar.getInstance().getTimeInMillis() / 1000L;
+        // Seeds the running timestamp with the current epoch time in milliseconds.
+        endTime = Calendar.getInstance().getTimeInMillis();
     }
 
     void stop() {
@@ -57,9 +57,8 @@ class StepCountModule implements SensorDataListener, StepDataProcessListener {
     }
 
     private int getWindowSize(int samplingRate, long callbackTime) {
-        // The callback time is divided down to whole seconds first. 1000 ms at 50 Hz gives 50,
-        // 1500 ms also gives 50, and anything under 1000 ms gives 0.
-        return (int) (samplingRate * (callbackTime / 1000L));
+        // Samples per callback interval: 1000 ms at 50 Hz gives 50, 1500 ms gives 75.
+        return (int) (samplingRate * callbackTime / 1000L);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package com.a.a.d;
 
-import a.aa;
-import a.ab;
-import a.ac;
-import a.ad;
-import a.u_2;
-import a.v;
+import okhttp3.Connection;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import b.d;
-import b.e;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 import com.a.a.b.d.f;
 import com.a.a.b.d.i;
@@ -24,7 +26,7 @@ import javax.annotation.Nullable;
 /**
  * Interceptor that reports every request and its response to the network event reporter.
  */
-public class a_2 implements u_2 {
+public class a_2 implements Interceptor {
 
     private final i a;
     private final AtomicInteger b_4;
@@ -35,12 +37,12 @@ public class a_2 implements u_2 {
     }
 
     @Override
-    public ac intercept(a.u_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // getAndIncrement gives each call its own id, starting at "0", even when calls run on
         // several threads at once; that id links every event for one exchange.
         String id = String.valueOf(b_4.getAndIncrement());
 
-        aa request = chain.a();
+        Request request = chain.request();
         // This stays null unless the first a.a() check passes; a.a() is asked again after the
         // response arrives, so the null test below must stay.
         m writableEditor = null;
@@ -51,11 +53,11 @@ public class a_2 implements u_2 {
             a.a(writer);
         }
 
-        ac response = null;
+        Response response = null;
         // On failure, the error text is passed on under the same id, then rethrown, so the caller
         // still sees it and no response event is sent.
         try {
-            response = chain.a(request);
+            response = chain.proceed(request);
         } catch (IOException e) {
             if (a.a()) {
                 a.a(id, e.toString());
@@ -69,14 +71,14 @@ public class a_2 implements u_2 {
             }
 
             // This value is used only through its hashCode, in c_2.g().
-            a.i c = chain.b();
+            Connection c = chain.connection();
             c_2 metadata = new c_2(id, request, response, c);
             a.a(metadata);
 
             // The body may be null, in which case a null content type and a null stream are passed
             // on.
-            ad responseBody = response.g();
-            v contentType = null;
+            ResponseBody responseBody = response.body();
+            MediaType contentType = null;
             InputStream input = null;
             if (responseBody != null) {
                 contentType = responseBody.contentType();
@@ -87,7 +89,7 @@ public class a_2 implements u_2 {
             // The Content-Encoding header is passed as it is and is null when absent.
             InputStream wrappedInput = a.a(id,
                     contentType != null ? contentType.toString() : null,
-                    response.a("Content-Encoding"),
+                    response.header("Content-Encoding"),
                     input,
                     writer);
 
@@ -95,7 +97,7 @@ public class a_2 implements u_2 {
             // original response is returned untouched.
             if (wrappedInput != null) {
                 a_3 wrappedBody = new a_3(responseBody, wrappedInput);
-                response = response.h().a(wrappedBody).a();
+                response = response.newBuilder().body(wrappedBody).build();
             }
         }
 
@@ -106,19 +108,19 @@ public class a_2 implements u_2 {
      * Body that keeps the content type and length of the original body but reads from a different
      * stream. The length comes from the original body, not from that stream.
      */
-    private static class a_3 extends ad {
+    private static class a_3 extends ResponseBody {
 
-        private final ad a;
-        private final e b_4;
+        private final ResponseBody a;
+        private final BufferedSource b_4;
 
-        public a_3(ad body, InputStream input) {
+        public a_3(ResponseBody body, InputStream input) {
             this.a = body;
             // Built once here, so every source() call returns the same object.
-            this.b_4 = b.m.a(b.m.a(input));
+            this.b_4 = Okio.buffer(Okio.source(input));
         }
 
         @Override
-        public v contentType() {
+        public MediaType contentType() {
             return a.contentType();
         }
 
@@ -128,7 +130,7 @@ public class a_2 implements u_2 {
         }
 
         @Override
-        public e source() {
+        public BufferedSource source() {
             return b_4;
         }
     }
@@ -139,12 +141,12 @@ public class a_2 implements u_2 {
     private static class b_2 implements i.b_2 {
 
         private final String a;
-        private final aa b_4;
+        private final Request b_4;
 
         private m c;
 
         public b_2(String id,
-                   aa request,
+                   Request request,
                    m editor) {
             this.a = id;
             this.b_4 = request;
@@ -169,18 +171,18 @@ public class a_2 implements u_2 {
 
         @Override
         public String e() {
-            return b_4.a().toString();
+            return b_4.url().toString();
         }
 
         @Override
         public String f() {
-            return b_4.b();
+            return b_4.method();
         }
 
         @Nullable
         @Override
         public byte[] g() throws IOException {
-            ab body = b_4.d();
+            RequestBody body = b_4.body();
             if (body == null) {
                 return null;
             }
@@ -188,7 +190,7 @@ public class a_2 implements u_2 {
             // The body is written through the sink built from the request's Content-Encoding
             // header. The sink is closed in finally, even if writeTo throws, and c.a() is read
             // only after that close.
-            d sink = b.m.a(b.m.a(c.a(this.a("Content-Encoding"))));
+            BufferedSink sink = Okio.buffer(Okio.sink(c.a(this.a("Content-Encoding"))));
             try {
                 body.writeTo(sink);
             } finally {
@@ -199,41 +201,41 @@ public class a_2 implements u_2 {
 
         @Override
         public int a() {
-            return b_4.c().a();
+            return b_4.headers().size();
         }
 
         @Override
         public String a(int i) {
-            return b_4.c().a(i);
+            return b_4.headers().name(i);
         }
 
         @Override
         public String b(int i) {
-            return b_4.c().b(i);
+            return b_4.headers().value(i);
         }
 
         @Nullable
         @Override
         public String a(String s) {
-            return b_4.a(s);
+            return b_4.header(s);
         }
     }
 
     /**
-     * Response description for one exchange. f() is always false, and h() is true only when c.i()
+     * Response description for one exchange. f() is always false, and h() is true only when c.cacheResponse()
      * is non-null.
      */
     private static class c_2 implements i.c_2 {
 
         private final String a;
-        private final aa b;
-        private final ac c;
-        private final a.i d;
+        private final Request b;
+        private final Response c;
+        private final Connection d;
 
         public c_2(String id,
-                   aa request,
-                   ac response,
-                   a.i connection) {
+                   Request request,
+                   Response response,
+                   Connection connection) {
             this.a = id;
             this.b = request;
             this.c = response;
@@ -247,17 +249,17 @@ public class a_2 implements u_2 {
 
         @Override
         public String c() {
-            return b.a().toString();
+            return b.url().toString();
         }
 
         @Override
         public int d() {
-            return c.b();
+            return c.code();
         }
 
         @Override
         public String e() {
-            return c.d();
+            return c.message();
         }
 
         @Override
@@ -273,28 +275,28 @@ public class a_2 implements u_2 {
 
         @Override
         public boolean h() {
-            return (c.i() != null);
+            return (c.cacheResponse() != null);
         }
 
         @Override
         public int a() {
-            return c.f().a();
+            return c.headers().size();
         }
 
         @Override
         public String a(int i) {
-            return c.f().a(i);
+            return c.headers().name(i);
         }
 
         @Override
         public String b(int i) {
-            return c.f().b(i);
+            return c.headers().value(i);
         }
 
         @Nullable
         @Override
         public String a(String s) {
-            return c.a(s);
+            return c.header(s);
         }
     }
 }

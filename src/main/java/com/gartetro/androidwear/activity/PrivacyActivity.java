@@ -26,8 +26,8 @@ public class PrivacyActivity extends WearableActivity {
         // Agreeing clears the privacy flag and saves it, so SplashActivity sends later launches to
         // login instead of here.
         textAgreePrivacy.setOnClickListener(v -> {
-            KApplication.getNotDeleteWhenLogoutDataProvider().setShowPrivacy(false);
-            KApplication.getNotDeleteWhenLogoutDataProvider().saveData();
+            KApplication.getNotDeleteWhenLogoutDataProvider().setWearPrivacyShow(false);
+            KApplication.getNotDeleteWhenLogoutDataProvider().save();
             // 跳转到登录页
             Intent intent = new Intent(PrivacyActivity.this, LoginActivity.class);
             // Passes the watch-face launch flag on to login, or false when it is absent.

@@ -36,12 +36,12 @@ public class SplashActivity extends WearableActivity {
         // otherwise.
         new Handler().postDelayed(() -> {
             Intent intent = new Intent();
-            if (KApplication.getUserInfoDataProvider().getLoginState().equals("0") || KApplication.getUserInfoDataProvider().getLoginState().equals("1")) {
+            if (KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0") || KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("1")) {
                 intent.setClass(SplashActivity.this, MainActivity.class);
             } else {
 
                 //如果有隐私协议的，就转到 隐私协议界面
-                if (KApplication.getNotDeleteWhenLogoutDataProvider().isShowPrivacy()) {
+                if (KApplication.getNotDeleteWhenLogoutDataProvider().isWearPrivacyShow()) {
                     intent.setClass(SplashActivity.this, PrivacyActivity.class);
                 } else {
                     intent.setClass(SplashActivity.this, LoginActivity.class);
@@ -64,18 +64,18 @@ public class SplashActivity extends WearableActivity {
         // 全局共有信息初始化, 获取.
         getLocalCacheConfig();
 
-        KApplication.getRestDataSource().getConfigService().getConfig().enqueue(new KeepCallback<ConfigEntity>() {
+        KApplication.getRestDataSource().getConfigApi().getBasicConfig().enqueue(new KeepCallback<ConfigEntity>() {
             @Override
             public void success(ConfigEntity response) {
-                KApplication.getDownloadManager().getDomainConfig().setStaticDomains(response.getData().getStaticDomains());
-                KApplication.getCommonConfigProvider().setConfigEntity(response);
-                KApplication.getCommonConfigProvider().saveData();
+                KApplication.getDownloadManager().getIdList().setIds(response.getData().getStaticDomains());
+                KApplication.getCommonConfigProvider().setConfig(response);
+                KApplication.getCommonConfigProvider().save();
             }
 
             @Override
             public void failure(int failureCode) {
                 if (KApplication.getCommonConfigProvider().getConfigEntity() != null && KApplication.getCommonConfigProvider().getConfigEntity().getData() != null)
-                    KApplication.getDownloadManager().getDomainConfig().setStaticDomains(KApplication.getCommonConfigProvider().getConfigEntity().getData().getStaticDomains());
+                    KApplication.getDownloadManager().getIdList().setIds(KApplication.getCommonConfigProvider().getConfigEntity().getData().getStaticDomains());
             }
         });
     }
@@ -84,7 +84,7 @@ public class SplashActivity extends WearableActivity {
         ConfigEntity configEntity = KApplication.getCommonConfigProvider().getConfigEntity();
         if (null != configEntity) {
             ConfigEntity.DataEntity dataEntity = configEntity.getData();
-            KApplication.getDownloadManager().getDomainConfig().setStaticDomains(dataEntity.getStaticDomains());
+            KApplication.getDownloadManager().getIdList().setIds(dataEntity.getStaticDomains());
         }
 
     }

@@ -5,8 +5,9 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import c.a.b.a_2;
-import c.g.d;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.gartetro.keep.KApplication;
 import com.gartetro.keep.common.utils.CrypLib;
@@ -49,16 +50,16 @@ public class DeviceIdHelper {
     private void initDeviceId(final Context context) {
         // The load runs inside this chain, so the constructor returns before hashedDeviceId is
         // set.
-        c.a_2
-                .a(new c.a_2.a_3() {
+        Observable
+                .create(new Observable.OnSubscribe() {
                     @Override
                     public void call(Object o) {
                         initFromLocal(context);
                     }
                 })
-                .b(d.b())
-                .a(a_2.a())
-                .a(new EmptyRxjavaObserver());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EmptyRxjavaObserver());
     }
 
     /**
@@ -140,7 +141,7 @@ public class DeviceIdHelper {
      * @param context 上下文
      */
     private String getDeviceIdAfterHash(final Context context) {
-        return CrypLib.b(getDeviceIdBeforeHash(context));
+        return CrypLib.encryptIfReady(getDeviceIdBeforeHash(context));
     }
 
     /**
@@ -154,16 +155,16 @@ public class DeviceIdHelper {
         // Order matters: prefs first, then the SD card file, then a new id. A value from one store
         // is copied to the other so both hold the same id.
         String fromSp = getSpDeviceId();
-        // A stored value is used only when CrypLib.a accepts it. Otherwise the next source is
+        // A stored value is used only when CrypLib.canEncryptDeviceId accepts it. Otherwise the next source is
         // tried.
-        if (CrypLib.a(fromSp)) {
+        if (CrypLib.canEncryptDeviceId(fromSp)) {
             hashedDeviceId = fromSp;
             saveDeviceIdToSdcard(hashedDeviceId);
             return;
         }
 
         String fromSdCard = getSdcardDeviceId();
-        if (CrypLib.a(fromSdCard)) {
+        if (CrypLib.canEncryptDeviceId(fromSdCard)) {
             hashedDeviceId = fromSdCard;
             saveDeviceIdToSp(hashedDeviceId);
             return;
@@ -183,28 +184,28 @@ public class DeviceIdHelper {
      * 从SP中获取
      */
     private String getSpDeviceId() {
-        return KApplication.getUserLocalSettingDataProvider().getDeviceId();
+        return KApplication.getUserLocalSettingDataProvider().getHashedDeviceId();
     }
 
     /**
      * 保存deviceId到SP
      */
     private void saveDeviceIdToSp(final String newId) {
-        KApplication.getUserLocalSettingDataProvider().setDeviceId(newId);
-        KApplication.getUserLocalSettingDataProvider().save();
+        KApplication.getUserLocalSettingDataProvider().setHashedDeviceId(newId);
+        KApplication.getUserLocalSettingDataProvider().saveToPreferences();
     }
 
     /**
      * 从SDCard中获取
      */
     private String getSdcardDeviceId() {
-        return DownloadFileUtils.readStringFromFile(StoragePaths.IMAGE_DIR + FILE_NAME_IN_SDCARD_KEEP);
+        return DownloadFileUtils.readStringFromFile(StoragePaths.imageDir + FILE_NAME_IN_SDCARD_KEEP);
     }
 
     /**
      * 保存deviceId到SDCard
      */
     private void saveDeviceIdToSdcard(final String newId) {
-        DownloadFileUtils.writeStringToFile(StoragePaths.IMAGE_DIR + FILE_NAME_IN_SDCARD_KEEP, newId);
+        DownloadFileUtils.writeStringToFile(StoragePaths.imageDir + FILE_NAME_IN_SDCARD_KEEP, newId);
     }
 }

@@ -14,12 +14,12 @@ public class MenuUtils {
     public final static boolean IS_STEP_TURN_ON = true;
 
     /**
-     * Order is training, steps, settings; the training label is my_train when E() returns "0",
+     * Order is training, steps, settings; the training label is my_train when the login type is "0",
      * otherwise all_train.
      */
     public static ArrayList<MenuItem> getMenuItems() {
         ArrayList<MenuItem> list = new ArrayList<>();
-        if(KApplication.getUserInfoDataProvider().E().equals("0")) {
+        if(KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0")) {
             MenuItem menuItem = new MenuItem(ContextHolder.getString(R.string.my_train), R.drawable.train);
             list.add(menuItem);
         } else {

@@ -29,10 +29,10 @@ class EventDatabase {
 
     RealmConfiguration realmConfig =
         new RealmConfiguration.Builder()
-            .a(filename)
+            .name(filename)
             .modules(
                 new EventDataModule())
-            .a()
+            .deleteRealmIfMigrationNeeded()
             .build();
 
     realm = Realm.getInstance(realmConfig);
@@ -43,7 +43,7 @@ class EventDatabase {
    */
   public void clearExpiredEvents() {
     if (config.getMaxFileCount() > 0) {
-      realm.a(ClearExpiredTransaction.create(this));
+      realm.executeTransaction(ClearExpiredTransaction.create(this));
     }
   }
 
@@ -52,29 +52,29 @@ class EventDatabase {
    */
   void deleteExpiredEvents(Realm realm) {
     realm
-        .a(EventDataWrapper.class)
-        .a("time", System.currentTimeMillis() - (config.getMaxFileCount() * 24L * 60 * 60 * 1000L))
-        .b()
-        .c();
+        .where(EventDataWrapper.class)
+        .lessThan("time", System.currentTimeMillis() - (config.getMaxFileCount() * 24L * 60 * 60 * 1000L))
+        .findAll()
+        .deleteAllFromRealm();
   }
 
   public void saveEvent(String userId, EventData eventData) {
-    realm.a(SaveEventTransaction.create(userId, eventData));
+    realm.executeTransaction(SaveEventTransaction.create(userId, eventData));
   }
 
   static void saveEventInRealm(String userId, EventData eventData, Realm realm) {
     EventDataWrapper eventDataWrapper = new EventDataWrapper(userId, eventData);
-    realm.a(eventDataWrapper);
+    realm.copyToRealm(eventDataWrapper);
   }
 
   public long countEvents(String userId) {
     int size =
         realm
-            .a(EventDataWrapper.class)
-            .a("userId", userId)
-            .a()
-            .a("userId", "-")
-            .b()
+            .where(EventDataWrapper.class)
+            .equalTo("userId", userId)
+            .or()
+            .equalTo("userId", "-")
+            .findAll()
             .size();
     Logger.logVerbose("userid" + userId + " count" + size);
     return size;
@@ -92,23 +92,23 @@ class EventDatabase {
     int batchSize = config.getBatchSize();
     return countEvents(userId) > batchSize
         ? realm
-        .a(EventDataWrapper.class)
-        .a("userId", userId)
-        .a()
-        .a("userId", "-")
-        .a("time")
+        .where(EventDataWrapper.class)
+        .equalTo("userId", userId)
+        .or()
+        .equalTo("userId", "-")
+        .findAllSorted("time")
         .subList(0, batchSize)
         : realm
-            .a(EventDataWrapper.class)
-            .a("userId", userId)
-            .a()
-            .a("userId", "-")
-            .a("time");
+            .where(EventDataWrapper.class)
+            .equalTo("userId", userId)
+            .or()
+            .equalTo("userId", "-")
+            .findAllSorted("time");
   }
 
   @SuppressWarnings("unchecked" )
   public void removeEvents(List<EventDataWrapper> list) {
-    realm.a(RemoveEventsTransaction.create(list));
+    realm.executeTransaction(RemoveEventsTransaction.create(list));
   }
 
   @SuppressWarnings("unchecked" )

@@ -81,7 +81,7 @@ class EventProcessor {
 
     private void fillEventInfo(EventData eventData) {
         eventData.setIp(NetworkUtils.getIpAddress());
-        eventData.setNetwork(NetworkUtils.getNetworkType(context));
+        eventData.setNetwork(String.valueOf(NetworkUtils.getNetworkType(context)));
     }
 
     /**

@@ -33,9 +33,9 @@ class EventUploader {
   public EventUploader(AnalyticsConfig config) {
     this.config = config;
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.a(new HeaderInterceptor());
+    builder.addInterceptor(new HeaderInterceptor());
     if (config.isEnabled()) {
-      builder.a(new com.a.a.d.a_2());
+      builder.addInterceptor(new com.a.a.d.a_2());
     }
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
         .client(builder.build())
@@ -99,9 +99,9 @@ class EventUploader {
       Request request = chain.request();
       Map<String, String> headers = config.getAuth().getHeadersWithAuth();
       Request.Builder requestBuilder = request.newBuilder()
-          .a("Content-Type", "text/plain");
+          .header("Content-Type", "text/plain");
       for (Map.Entry<String, String> entry : headers.entrySet()) {
-        requestBuilder.a(entry.getKey(), entry.getValue());
+        requestBuilder.header(entry.getKey(), entry.getValue());
       }
       request = requestBuilder.build();
       return chain.proceed(request);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.a.c_2;
+import com.google.zxing.WriterException;
 import com.gartetro.androidwear.R;
 import com.gartetro.androidwear.uilibs.EncodingHandler;
 import com.gartetro.keep.KApplication;
@@ -42,7 +42,7 @@ public class SendEntryActivity extends WearableActivity {
 
             //自动销毁该页面
             countdownQC();
-        } catch (c_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

@@ -49,11 +49,11 @@ public class GenderConfirmationActivity extends WearableActivity {
             String gender = getIntent().getStringExtra(GENDER);
             KApplication.getUserInfoDataProvider().setGender(gender);
             // Login type "1" marks this path. QR login in QCLoginActivity stores "0".
-            KApplication.getUserInfoDataProvider().setLoginType("1");
-            KApplication.getUserInfoDataProvider().save();
+            KApplication.getUserInfoDataProvider().setLoginTypeForAndroidWear("1");
+            KApplication.getUserInfoDataProvider().saveToPreferences();
             // Gender goes into both providers, and each is saved separately.
-            KApplication.getUserLocalSettingDataProvider().setGender(gender);
-            KApplication.getUserLocalSettingDataProvider().save();
+            KApplication.getUserLocalSettingDataProvider().setVideoGender(gender);
+            KApplication.getUserLocalSettingDataProvider().saveToPreferences();
 
             // This screen is not registered on EventBus, so the posted event closes the earlier
             // login screens, and this screen calls finish() itself.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.a.c_2;
+import com.google.zxing.WriterException;
 import com.gartetro.androidwear.R;
 import com.gartetro.androidwear.activity.login.event.FinishActivityWhenLoginOrLogout;
 import com.gartetro.androidwear.activity.login.event.LoginSuccessEventWhenSendDataEvent;
@@ -87,7 +87,7 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
             Analytics.logEvent("wear_login_barcode_show");
             // Polling starts only after the QR image has been shown.
             getQRCodeStates();
-        } catch (c_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }
@@ -164,16 +164,16 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
         String avatar = result.getData().getAvatar();
         String gender = result.getData().getGender().toLowerCase();
 
-        KApplication.getUserLocalSettingDataProvider().setGender(gender);
-        KApplication.getUserLocalSettingDataProvider().save();
+        KApplication.getUserLocalSettingDataProvider().setVideoGender(gender);
+        KApplication.getUserLocalSettingDataProvider().saveToPreferences();
 
-        KApplication.getUserInfoDataProvider().setLoginType("0");
-        KApplication.getUserInfoDataProvider().setTokenData(parseToken);
-        KApplication.getUserInfoDataProvider().setToken(token);
+        KApplication.getUserInfoDataProvider().setLoginTypeForAndroidWear("0");
+        KApplication.getUserInfoDataProvider().setUserId(parseToken);
+        KApplication.getUserInfoDataProvider().setAuthToken(token);
         KApplication.getUserInfoDataProvider().setGender(gender);
-        KApplication.getUserInfoDataProvider().setUsername(userName);
+        KApplication.getUserInfoDataProvider().setNickname(userName);
         KApplication.getUserInfoDataProvider().setAvatar(avatar);
-        KApplication.getUserInfoDataProvider().save();
+        KApplication.getUserInfoDataProvider().saveToPreferences();
     }
 
 

@@ -180,7 +180,7 @@ class LoginTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
           ContextHolder.getStringFormatted(R.string.train_minutes, entity.getAverageDuration()));
       // Both views are set in each branch so a recycled holder does not keep the previous row's
       // visibility.
-      if (KApplication.getUserInfoDataProvider().getLoginStatus().equals("0")) {
+      if (KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0")) {
         divider.setVisibility(View.GONE);
         bottomLogin.setVisibility(View.VISIBLE);
       } else {

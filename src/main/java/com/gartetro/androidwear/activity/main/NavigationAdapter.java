@@ -71,7 +71,7 @@ class NavigationAdapter extends
       EventBus.getDefault()
           .post(new RefreshHomeDataEvent(false));
       Map<String, Object> mapTmp = new ArrayMap<>();
-      mapTmp.put("login", KApplication.getUserInfoDataProvider().getLoginStatus().equals("0"));
+      mapTmp.put("login", KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0"));
       Analytics.logEvent("wear_page_dashboard", mapTmp);
     } else {
       // Other pages hide the reload layout, and selecting 0 does not show it again here.

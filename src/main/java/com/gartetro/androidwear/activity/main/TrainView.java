@@ -75,7 +75,7 @@ public class TrainView extends BoxInsetLayout {
     private void setAdapter() {
         // Login type "0" gets the logged-in adapter with no paging. Any other type gets the course
         // adapter, whose load-more posts RefreshHomeDataEvent(true).
-        if (KApplication.getUserInfoDataProvider().getLoginType().equals("0")) {
+        if (KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0")) {
             recyclerView.setAdapter(loginTrainAdapter);
             recyclerView.setCanLoadMore(false);
         } else {
@@ -119,6 +119,8 @@ public class TrainView extends BoxInsetLayout {
     }
 
     public void setRecyclerViewStopLoad() {
+        // The load-more has ended, so the next setData is a fresh load again.
+        isLoadMore = false;
         recyclerView.stopLoadMore();
     }
 

@@ -35,7 +35,7 @@ public class AccountManageActivity extends WearableActivity {
         setContentView(R.layout.activity_account_manage);
         ButterKnife.bind(this);
         String avatar = KApplication.getUserInfoDataProvider().getAvatar();
-        textUsername.setText(KApplication.getUserInfoDataProvider().getUsername());
+        textUsername.setText(KApplication.getUserInfoDataProvider().getNickname());
         // Picasso throws on an empty path, so an empty avatar is swapped for a non-empty dummy
         // path. That load fails and shows the error drawable instead.
         Picasso.with(this)
@@ -59,8 +59,8 @@ public class AccountManageActivity extends WearableActivity {
      * asks the watch face to update.
      */
     private void clearAllData() {
-        DownloadFileUtils.deleteRecursively(new File(StoragePaths.INTERNAL_KEEP_ROOT_DIR));
-        KApplication.getUserInfoDataProvider().clear();
+        DownloadFileUtils.deleteRecursively(new File(StoragePaths.internalKeepDir));
+        KApplication.getUserInfoDataProvider().reset();
         UpdateWatchFaceUtil.updateScheduleWatchFace();
     }
 }

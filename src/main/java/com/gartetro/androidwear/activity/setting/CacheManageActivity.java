@@ -32,8 +32,8 @@ public class CacheManageActivity extends WearableActivity {
      */
     private long cacheSize;
     //缓存目录
-    private final String[] TRAIN_CACHE_PATHS = {StoragePaths.VIDEO_DIR, StoragePaths.PICTURE_DIR, StoragePaths.MUSIC_DIR,
-                                                StoragePaths.IMAGE_DIR, StoragePaths.KEEP_ROOT_DIR + "cache/"};
+    private final String[] TRAIN_CACHE_PATHS = {StoragePaths.videoDir, StoragePaths.pictureDir, StoragePaths.musicDir,
+                                                StoragePaths.imageDir, StoragePaths.keepRootDir + "cache/"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class CacheManageActivity extends WearableActivity {
             for (String cachePath : TRAIN_CACHE_PATHS) {
                 size += DownloadFileUtils.getDirectorySize(new File(cachePath));
             }
-            size += DownloadFileUtils.getDirectorySize(new File(StoragePaths.IMAGE_DIR));
+            size += DownloadFileUtils.getDirectorySize(new File(StoragePaths.imageDir));
             return size;
         } catch (Exception e) {
             e.printStackTrace();
@@ -112,17 +112,17 @@ public class CacheManageActivity extends WearableActivity {
             clearCache(cachePath);
         }
         //清理内部根目录
-        DownloadFileUtils.cleanDirectory(new File(StoragePaths.INTERNAL_KEEP_ROOT_DIR), true);
-        clearCache(StoragePaths.IMAGE_DIR);
+        DownloadFileUtils.cleanDirectory(new File(StoragePaths.internalKeepDir), true);
+        clearCache(StoragePaths.imageDir);
         // Resets the stored size once every directory has been removed.
         cacheSize = 0;
-        KApplication.getCommentaryDataProvider().clear();
+        KApplication.getCommentaryDataProvider().reset();
     }
 
     private void clearTrainDataProvider() {
-        KApplication.getDownloadManager().clear();
-        KApplication.getTrainDataProvider().getTrainCache().clear();
-        KApplication.getTrainDataProvider().getTrainLogCache().clear();
+        KApplication.getDownloadManager().cancelAll();
+        KApplication.getTrainDataProvider().getPlanLast().clear();
+        KApplication.getTrainDataProvider().getWorkoutLast().clear();
     }
 
     private void clearCache(String path) {

@@ -31,7 +31,7 @@ public class SettingView extends RelativeLayout {
         textAccountManage.setOnClickListener(v -> {
             // Only login type "0" opens account management; any other type goes to
             // QCLoginTipActivity. A null type throws here.
-            if (KApplication.getUserInfoDataProvider().getLoginType().equals("0")) {
+            if (KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0")) {
                 context.startActivity(new Intent(context, AccountManageActivity.class));
             } else {
                 context.startActivity(new Intent(context, QCLoginTipActivity.class));

@@ -227,10 +227,10 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private BarData getLineData(List<String> dataListWithFormat, List<Integer> stepCounts) {
             BarDataSet barDataSet = new BarDataSet(getChartData(stepCounts), "");
-            barDataSet.b(0xff24c789);
+            barDataSet.setColor(0xff24c789);
             barDataSet.setDrawValues(false);
-            barDataSet.a(0xff3e3941);
-            barDataSet.a(80f);
+            barDataSet.setBarShadowColor(0xff3e3941);
+            barDataSet.setBarSpacePercent(80f);
             return new BarData(getLabels(dataListWithFormat), barDataSet);
         }
     }

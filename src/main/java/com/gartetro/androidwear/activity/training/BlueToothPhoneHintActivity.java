@@ -6,7 +6,6 @@ import android.support.wearable.activity.WearableActivity;
 import android.view.View;
 
 import com.gartetro.androidwear.R;
-import com.gartetro.keep.training.core.TrainingActivity;
 
 public class BlueToothPhoneHintActivity extends WearableActivity {
 
@@ -21,12 +20,12 @@ public class BlueToothPhoneHintActivity extends WearableActivity {
      */
     @SuppressWarnings("unused")
     public void confirm(View view) {
-        Intent intent = new Intent(this, TrainingActivity.class);
-        // Forwards the launching intent's extras unchanged, so TrainingActivity gets the same
-        // arguments.
+        Intent intent = new Intent(this, DownloadActivity.class);
+        // Forwards the launching intent's extras unchanged, so the download and then the training
+        // get the same arguments.
         intent.putExtras(getIntent().getExtras());
         startActivity(intent);
-        // Finishing means Back from training does not return to this hint.
+        // Finishing means Back from the next screen does not return to this hint.
         finish();
     }
 }

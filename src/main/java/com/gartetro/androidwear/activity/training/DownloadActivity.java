@@ -60,8 +60,8 @@ public class DownloadActivity extends WearableActivity implements FetchWorkoutRe
             squareProgressInDownload.setHoloColor(R.color.light_green);
             squareProgressInDownload.setWidth(4);
             // Stretches the image to the full screen, so the square bar frames the whole display.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidthPx(this),
-                    ScreenUtils.getScreenHeightPx(this));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(this),
+                    ScreenUtils.getScreenHeight(this));
             squareProgressInDownload.getImageView().setLayoutParams(layoutParams);
             squareProgressInDownload.setImage(R.drawable.transparent);
         }
@@ -74,7 +74,7 @@ public class DownloadActivity extends WearableActivity implements FetchWorkoutRe
 
     private void cacheThumbnail(DailyWorkout workout) {
         // Gender is read once and applies to every step's preview image.
-        boolean male = Gender.isMaleCode(KApplication.getSharedPreferenceProvider());
+        boolean male = Gender.isMale(KApplication.getSharedPreferenceProvider());
         for (DailyStep dailyStep : workout.getSteps()) {
             // Loads only to fill the image cache; the empty listener ignores the result.
             ImageLoader.getInstance().loadImage(WorkoutHelper.getPreviewImage(dailyStep.getExercise(), male),
@@ -133,7 +133,7 @@ public class DownloadActivity extends WearableActivity implements FetchWorkoutRe
     @Override
     public void onResourceDownloadError(Throwable throwable) {
         // On error, shows a toast and closes without starting training.
-        ToastUtil.show(R.string.download_error_other_network);
+        ToastUtil.showToast(R.string.download_error_other_network);
         finish();
     }
 

@@ -94,7 +94,7 @@ public class SendTrainingLogActivity extends WearableActivity {
     }
 
     final void joinCourse() {
-        KApplication.getRestDataSource().getTrainingService().joinPlan(baseData.getPlanId()).enqueue(new Callback<CommonResponse>() {
+        KApplication.getRestDataSource().getTrainingApi().joinPlan(baseData.getPlanId()).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call,
                                    Response<CommonResponse> response) {
@@ -116,7 +116,7 @@ public class SendTrainingLogActivity extends WearableActivity {
 
     private void sendTrainLog() {
         wrapperProgressInSendTrainLog.setVisibility(View.VISIBLE);
-        KApplication.getRestDataSource().getTrainingService().sendTrainingLog(convertTrainingSendLogData())
+        KApplication.getRestDataSource().getTrainingApi().saveTrainingLog(convertTrainingSendLogData())
                 .enqueue(new KeepCallback<TrainingLogResponse>() {
                     @Override
                     public void success(TrainingLogResponse trainingLogResponse) {
@@ -202,7 +202,7 @@ public class SendTrainingLogActivity extends WearableActivity {
     }
 
     private boolean isLogin() {
-        return KApplication.getUserInfoDataProvider().getUserId().equals("0");
+        return KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0");
     }
 
     private TrainingSendLogData convertTrainingSendLogData() {
@@ -214,8 +214,8 @@ public class SendTrainingLogActivity extends WearableActivity {
 
         // Schedule fields are added only for training started from a schedule.
         if (baseData.isFromSchedule()) {
-            trainingSendLogData.setIsOfficial(KApplication.getScheduleProvider().isOfficial() ? "yes" : "no");
-            trainingSendLogData.setScheduleId(KApplication.getScheduleProvider().getScheduleId());
+            trainingSendLogData.setIsOfficial(KApplication.getScheduleProvider().isCurrentScheduleOfficial() ? "yes" : "no");
+            trainingSendLogData.setScheduleId(KApplication.getScheduleProvider().getCurrentScheduleId());
         }
         return trainingSendLogData;
     }

@@ -95,14 +95,14 @@ public class TrainCollectionActivity extends WearableActivity implements MVPFetc
     }
 
     /**
-     * Sends a request only when the collection is loaded, the user state equals "0", and no result
+     * Sends a request only when the collection is loaded, the login type equals "0", and no result
      * for this workout is stored yet.
      */
     private void getDynamicData() {
-        if (collectionData != null && KApplication.getUserInfoDataProvider().getUserState().equals("0")) {
+        if (collectionData != null && KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0")) {
             final String workoutId = collectionData.getWorkouts().get(currWorkoutIndex).getId();
             if (dynamicDataMap.get(workoutId) == null) {
-                KApplication.getRestDataSource().getTrainingService().getWorkoutDynamicData(workoutId, 0).enqueue(
+                KApplication.getRestDataSource().getTrainingApi().getWorkoutDynamic(workoutId, 0).enqueue(
                         new KeepCallback<WorkoutDynamicData>() {
 
                             @Override
@@ -118,7 +118,7 @@ public class TrainCollectionActivity extends WearableActivity implements MVPFetc
     }
 
     private void initBaseData() {
-        new FetchPlanDataPresenterImpl(this).getPlanData(getIntent().getStringExtra(INTENT_KEY_COLLECTION_ID), Gender.fromSharedPreferences(KApplication.getSharedPreferenceProvider()));
+        new FetchPlanDataPresenterImpl(this).getPlanData(getIntent().getStringExtra(INTENT_KEY_COLLECTION_ID), Gender.isMale(KApplication.getSharedPreferenceProvider()));
     }
 
     @Override
@@ -181,11 +181,12 @@ public class TrainCollectionActivity extends WearableActivity implements MVPFetc
 
             // The hint screen opens at most once: only when audio cannot play and the flag is
             // unset. The flag is set before the screen starts.
-            boolean bluetoothHint = !AudioUtils.canPlayAudio(this) && !KApplication.getTrainDataProvider().isBluetoothHintShown();
+            boolean bluetoothHint = !AudioUtils.canPlayAudio(this) && !KApplication.getTrainDataProvider().getWearBlueToothHintShown();
             Intent intent = new Intent(this, bluetoothHint ? BlueToothPhoneHintActivity.class : DownloadActivity.class);
 
             if (bluetoothHint) {
-                KApplication.getTrainDataProvider().setBluetoothHintShown(true);
+                KApplication.getTrainDataProvider().setWearBlueToothHintShown(true);
+                KApplication.getTrainDataProvider().save();
             }
             bundle.putBoolean("playAudio", AudioUtils.canPlayAudio(this));
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.wearable.view.WearableRecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,7 +16,7 @@ import android.view.ViewGroup;
  */
 public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRecyclerViewInterface {
     /**
-     * Grid layouts multiply this by their layout manager's b(). Other layouts leave realThreshold
+     * Grid layouts multiply this by their layout manager's span count. Other layouts leave realThreshold
      * at 0, so loading waits for the last item to become visible.
      */
     private static final int THRESHOLD_TO_LOAD_MORE = 3;
@@ -27,10 +28,10 @@ public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRec
     private boolean isInLoadingMore;
 
     private View loadMoreFooter;
-    private OnRefreshListener onRefreshListener;
+    private PullRecyclerViewInterface.OnRefreshListener onRefreshListener;
     private OnLoadMoreListener onLoadMoreListener;
 
-    private class OnScrollListenerToLoadMore extends RecyclerView.l {
+    private class OnScrollListenerToLoadMore extends RecyclerView.OnScrollListener {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
@@ -41,7 +42,7 @@ public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRec
                 return;
             }
 
-            RecyclerView.h layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             int itemCount = layoutManager.getItemCount();
             int lastVisibleItemPos = getLastVisibleItemPosition(layoutManager);
             // Loading more when scroll to last visible item
@@ -83,7 +84,7 @@ public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRec
         recyclerView.addOnScrollListener(new OnScrollListenerToLoadMore());
         // Forwards to the onRefreshListener field, so a later setOnPullRefreshListener takes
         // effect without re-registering.
-        setOnRefreshListener(new b_2() {
+        setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if (null != onRefreshListener) {
@@ -146,7 +147,7 @@ public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRec
     }
 
     @Override
-    public void setAdapter(RecyclerView.a_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // Each call builds a new wrapper, so any footer shown on the previous one is dropped. Set
         // the layout manager first: the wrapper reads it when attached.
         smartRecyclerAdapter = new SmartRecyclerAdapter(adapter);
@@ -154,7 +155,7 @@ public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRec
     }
 
     @Override
-    public void addOnScrollListener(RecyclerView.l onScrollListener) {
+    public void addOnScrollListener(RecyclerView.OnScrollListener onScrollListener) {
         recyclerView.addOnScrollListener(onScrollListener);
     }
 
@@ -169,31 +170,31 @@ public class PullRecyclerView extends ColorSwipeRefreshLayout implements PullRec
     }
 
     @Override
-    public void setLayoutManager(RecyclerView.h layoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
         // Only grid layouts scale the load-more threshold by span count
         if(layoutManager instanceof StaggeredGridLayoutManager) {
             // Other layout managers leave realThreshold unchanged, so switching back from a grid
             // keeps the grid's value.
-            realThreshold = THRESHOLD_TO_LOAD_MORE * ((StaggeredGridLayoutManager) layoutManager).b();
+            realThreshold = THRESHOLD_TO_LOAD_MORE * ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         } else if(layoutManager instanceof GridLayoutManager) {
-            realThreshold = THRESHOLD_TO_LOAD_MORE * ((GridLayoutManager) layoutManager).b();
+            realThreshold = THRESHOLD_TO_LOAD_MORE * ((GridLayoutManager) layoutManager).getSpanCount();
         }
     }
 
     @Override
-    public void addItemDecoration(RecyclerView.g itemDecoration) {
+    public void addItemDecoration(RecyclerView.ItemDecoration itemDecoration) {
         recyclerView.addItemDecoration(itemDecoration);
     }
 
-    private int getLastVisibleItemPosition(WearableRecyclerView.h layoutManager) {
+    private int getLastVisibleItemPosition(WearableRecyclerView.LayoutManager layoutManager) {
         // Stays -1 for layout managers other than these two. The trigger then fires only when the
         // item count is 0.
         int lastVisibleItemPosition = -1;
         if (layoutManager instanceof LinearLayoutManager) {
             lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).a(null);
+            int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             // Starts at 0, so an empty position array yields 0. Otherwise the result is the
             // largest position across all spans.
             lastVisibleItemPosition = 0;

@@ -15,12 +15,12 @@ public interface PullRecyclerViewInterface {
     void setOnPullRefreshListener(OnRefreshListener onRefreshListener);
     void setLoadMoreListener(OnLoadMoreListener onLoadMoreListener);
     void setLoadMoreFooter(View loadMoreFooter);
-    void setAdapter(RecyclerView.a_2 adapter);
-    void addOnScrollListener(RecyclerView.l onScrollListener);
+    void setAdapter(RecyclerView.Adapter adapter);
+    void addOnScrollListener(RecyclerView.OnScrollListener onScrollListener);
     void scrollToPosition(int position);
     void smoothScrollToPosition(int position);
-    void setLayoutManager(RecyclerView.h layoutManager);
-    void addItemDecoration(RecyclerView.g itemDecoration);
+    void setLayoutManager(RecyclerView.LayoutManager layoutManager);
+    void addItemDecoration(RecyclerView.ItemDecoration itemDecoration);
 
     /**
      * interface of refresh

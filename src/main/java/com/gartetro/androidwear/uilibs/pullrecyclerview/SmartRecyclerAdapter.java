@@ -20,11 +20,11 @@ public class SmartRecyclerAdapter extends RecyclerViewAdapterWrapper {
     private View headerView;
     private View footerView;
 
-    private RecyclerView.h layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
-    private GridLayoutManager.b_2 originSpanSizeLookup;
+    private GridLayoutManager.SpanSizeLookup originSpanSizeLookup;
 
-    public SmartRecyclerAdapter(RecyclerView.a_2 innerAdapter) {
+    public SmartRecyclerAdapter(RecyclerView.Adapter innerAdapter) {
         super(innerAdapter);
     }
 
@@ -77,18 +77,18 @@ public class SmartRecyclerAdapter extends RecyclerViewAdapterWrapper {
         }
     }
 
-    private void setGridHeaderFooter(RecyclerView.h layoutManager) {
+    private void setGridHeaderFooter(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             // The previous lookup is kept so that ordinary items keep their span sizes. It falls
             // back to 1 when none was set.
-            originSpanSizeLookup = gridLayoutManager.a();
-            gridLayoutManager.a(new GridLayoutManager.b_2() {
+            originSpanSizeLookup = gridLayoutManager.getSpanSizeLookup();
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     boolean isHeader = position == 0 && hasHeader();
                     boolean isFooter = position == (getItemCount() - 1) && hasFooter();
-                    return isHeader || isFooter ? gridLayoutManager.b() :
+                    return isHeader || isFooter ? gridLayoutManager.getSpanCount() :
                             originSpanSizeLookup != null ? originSpanSizeLookup.getSpanSize(position) : 1;
                 }
             });
@@ -125,7 +125,7 @@ public class SmartRecyclerAdapter extends RecyclerViewAdapterWrapper {
     }
 
     @Override
-    public RecyclerView.u_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         if (viewType == TYPE_HEADER) {
             // The holder wraps the stored view itself, so only one header and one footer view
@@ -143,11 +143,11 @@ public class SmartRecyclerAdapter extends RecyclerViewAdapterWrapper {
                 StaggeredGridLayoutManager.LayoutParams lp = null != layoutParams ?
                         new StaggeredGridLayoutManager.LayoutParams(layoutParams.width, layoutParams.height) :
                         new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.a(true);
+                lp.setFullSpan(true);
                 view.setLayoutParams(lp);
             }
 
-            return new RecyclerView.u_2(view) {
+            return new RecyclerView.ViewHolder(view) {
             };
         } else {
             return super.onCreateViewHolder(parent, viewType);
@@ -155,7 +155,7 @@ public class SmartRecyclerAdapter extends RecyclerViewAdapterWrapper {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.u_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header and footer have nothing to bind.
         if (getItemViewType(position) == TYPE_HEADER || getItemViewType(position) == TYPE_FOOTER) {
             return;

@@ -118,7 +118,7 @@ public enum RequestHeaderProviderImpl implements AuthHeaderProvider {
         }
 
         Map<String, String> headers = new HashMap<>();
-        headers.put(USER_ID, KApplication.getUserInfoDataProvider().d());
+        headers.put(USER_ID, KApplication.getUserInfoDataProvider().getUserId());
         // x-device-id is sent only when the helper exists; the id is lowercased before URL
         // encoding.
         if (KApplication.getDeviceIdHelper() != null) {
@@ -179,7 +179,7 @@ public enum RequestHeaderProviderImpl implements AuthHeaderProvider {
     public Map<String, String> getHeadersWithAuth() {
         Map<String, String> headers = getHeadersWithoutAuth();
 
-        String token = KApplication.getUserInfoDataProvider().e();
+        String token = KApplication.getUserInfoDataProvider().getAuthToken();
         if (!TextUtils.isEmpty(token)) {
             headers.put("Authorization", "Bearer " + token);
         }

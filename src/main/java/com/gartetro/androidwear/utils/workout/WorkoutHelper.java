@@ -8,7 +8,7 @@ import com.gartetro.keep.data.model.home.DailyExerciseData;
 import com.gartetro.keep.data.model.home.DailyExerciseDataVideo;
 import com.gartetro.keep.data.model.home.DailyStep;
 import com.gartetro.keep.data.model.home.DailyWorkout;
-import com.gartetro.keep.domain.utils.GenderUtils;
+import com.gartetro.keep.domain.utils.Gender;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,23 +19,23 @@ import java.util.List;
 public class WorkoutHelper {
 
     /**
-     * Falls back to the stored preference via GenderUtils when workout is null or a() is neither
+     * Falls back to the stored preference via Gender when workout is null or getGender() is neither
      * "m" nor "f".
      */
     public static boolean isPlayMaleVideo(DailyWorkout workout){
 
         if(workout == null){
-            return GenderUtils.isMale(KApplication.getSharedPreferenceProvider());
+            return Gender.isMale(KApplication.getSharedPreferenceProvider());
         }
 
-        if(workout.a() == null) {
-            return GenderUtils.isMale(KApplication.getSharedPreferenceProvider());
-        }else if (workout.a().equals("m")) {
+        if(workout.getGender() == null) {
+            return Gender.isMale(KApplication.getSharedPreferenceProvider());
+        }else if (workout.getGender().equals("m")) {
             return true;
-        } else if (workout.a().equals("f")) {
+        } else if (workout.getGender().equals("f")) {
             return false;
         } else {
-            return GenderUtils.isMale(KApplication.getSharedPreferenceProvider());
+            return Gender.isMale(KApplication.getSharedPreferenceProvider());
         }
     }
 
@@ -43,7 +43,7 @@ public class WorkoutHelper {
      * 判断是否使用计时模式
      */
     private static boolean isTimeCountMode (DailyStep step) {
-        return isTimeCountMode(step.j());
+        return isTimeCountMode(step.getType());
     }
 
     /**
@@ -67,18 +67,18 @@ public class WorkoutHelper {
      * 根据性别筛选课程头像
      */
     public static List<Cover> getStepCover(DailyStep step,boolean isPlayMan){
-        // Keeps at most one cover: the first whose c() matches "m" or "f", as chosen by isPlayMan.
-        // Returns an empty list if none match or l() is null.
+        // Keeps at most one cover: the first whose getGender() matches "m" or "f", as chosen by
+        // isPlayMan. Returns an empty list if none match or getCovers() is null.
         List<Cover> covers = new ArrayList<>();
-        if (step.o().l() != null) {
-            for (Cover cover : step.o().l()) {
+        if (step.getExercise().getCovers() != null) {
+            for (Cover cover : step.getExercise().getCovers()) {
                 if (isPlayMan) {
-                    if (cover.c().equals("m")) {
+                    if (cover.getGender().equals("m")) {
                         covers.add(cover);
                         break;
                     }
                 } else {
-                    if (cover.c().equals("f")) {
+                    if (cover.getGender().equals("f")) {
                         covers.add(cover);
                         break;
                     }
@@ -95,19 +95,19 @@ public class WorkoutHelper {
     public static String getPreviewImage(DailyExerciseData exerciseData,boolean isPlayMan) {
         String previewImg = "";
 
-        // A single entry is used whatever its e() value. Otherwise the last matching entry wins,
-        // and "" is returned when none match.
-        if (exerciseData.j().size() == 1) {
-            previewImg = exerciseData.j().get(0).g();
+        // A single entry is used whatever its getGender() value. Otherwise the last matching entry
+        // wins, and "" is returned when none match.
+        if (exerciseData.getVideos().size() == 1) {
+            previewImg = exerciseData.getVideos().get(0).getThumbnail();
         } else {
-            for (DailyExerciseDataVideo video : exerciseData.j()) {
+            for (DailyExerciseDataVideo video : exerciseData.getVideos()) {
                 if (isPlayMan) { //男
-                    if (video.e().equals("m")) {
-                        previewImg = video.g();
+                    if (video.getGender().equals("m")) {
+                        previewImg = video.getThumbnail();
                     }
                 } else {
-                    if (video.e().equals("f")) {
-                        previewImg = video.g();
+                    if (video.getGender().equals("f")) {
+                        previewImg = video.getThumbnail();
                     }
                 }
             }
@@ -126,9 +126,9 @@ public class WorkoutHelper {
         int stepCount = 0;
 
         if (isPlayMan) {
-            stepCount = step.e();
+            stepCount = step.getMgroup();
         } else {
-            stepCount = step.g();
+            stepCount = step.getFgroup();
         }
         // Example: stepCount 3 with a timed value of 30.9 gives 3 x 30", because the int cast
         // drops the fraction. A count of 12 in the other mode gives 3 x 12. A stepCount of 1 or
@@ -137,9 +137,9 @@ public class WorkoutHelper {
             workoutInfo.append(stepCount).append(" x ");
         }
         if (isTimeCountMode (step)) {
-            workoutInfo.append((int) (isPlayMan ? step.h() : step.i())).append("\"");
+            workoutInfo.append((int) (isPlayMan ? step.getMduration() : step.getFduration())).append("\"");
         } else {
-            workoutInfo.append(isPlayMan ? step.d() : step.f());
+            workoutInfo.append(isPlayMan ? step.getMpergroup() : step.getFpergroup());
         }
 
         return workoutInfo.toString();

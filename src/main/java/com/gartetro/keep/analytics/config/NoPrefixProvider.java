@@ -12,7 +12,7 @@ final class NoPrefixProvider implements PrefixProvider {
     }
 
     @Override
-    public String getPrefix() {
+    public String getUserId() {
         return AnalyticsConfig.Builder.defaultPrefix();
     }
 }

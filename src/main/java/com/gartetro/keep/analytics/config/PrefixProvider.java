@@ -10,6 +10,6 @@ public interface PrefixProvider {
      *
      * @return prefix to be used
      */
-    String getPrefix();
+    String getUserId();
 
 }

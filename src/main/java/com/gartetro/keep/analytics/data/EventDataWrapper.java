@@ -3,9 +3,9 @@ package com.gartetro.keep.analytics.data;
 import com.google.gson.Gson;
 
 import io.realm.RealmObject;
-import io.realm.f;
+import io.realm.EventDataWrapperRealmProxyInterface;
 
-public class EventDataWrapper extends RealmObject implements f {
+public class EventDataWrapper extends RealmObject implements EventDataWrapperRealmProxyInterface {
 
     private String userId;
     private long time;

@@ -41,7 +41,7 @@ public class StringUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            CloseUtils.closeQuietly(outStr);
+            IOUtils.closeQuietly(outStr);
         }
         if (outStr != null) {
             out = outStr.toString();

@@ -44,7 +44,7 @@ public class VideoThumbnailHelper {
             // release are dropped.
             try {
                 retriever.release();
-            } catch (RuntimeException ignored) {
+            } catch (Exception ignored) {
             }
         }
         if (bitmap != null && thumbnailSize > 0) {

@@ -13,9 +13,9 @@ import com.gartetro.keep.data.preference.OutdoorConfigStore;
 import com.gartetro.keep.data.preference.OutdoorEventsStore;
 import com.gartetro.keep.data.preference.OutdoorGSensorStore;
 import com.gartetro.keep.data.preference.OutdoorThemeStore;
-import com.gartetro.keep.data.preference.PushDataStore;
-import com.gartetro.keep.data.preference.RunSettingsStore;
-import com.gartetro.keep.data.preference.ScheduleStore;
+import com.gartetro.keep.data.preference.PushProvider;
+import com.gartetro.keep.data.preference.RunSettingsDataProvider;
+import com.gartetro.keep.data.preference.ScheduleProvider;
 import com.gartetro.keep.data.preference.SearchDataProvider;
 import com.gartetro.keep.data.preference.SettingsDataProvider;
 import com.gartetro.keep.data.preference.SystemDataProvider;
@@ -25,7 +25,7 @@ import com.gartetro.keep.data.model.outdoor.OutdoorTrainType;
 
 /**
  * Creates each preference store once from a context, and the getters expose only some of them.
- * Field names do not follow the stored types: for example, shoe holds a RunSettingsStore and
+ * Field names do not follow the stored types: for example, shoe holds a RunSettingsDataProvider and
  * runSettings holds an OutdoorConfigStore.
  */
 public class CacheManager {
@@ -50,13 +50,13 @@ public class CacheManager {
 
     private SearchDataProvider ads;
 
-    private ScheduleStore trainPlan;
+    private ScheduleProvider trainPlan;
 
-    private RunSettingsStore shoe;
+    private RunSettingsDataProvider shoe;
 
     private OutdoorConfigStore runSettings;
 
-    private PushDataStore heartRate;
+    private PushProvider heartRate;
 
     private CommonConfigProvider commonConfig;
 
@@ -82,14 +82,14 @@ public class CacheManager {
         this.commentary = new CommentaryCache(context);
         this.notDeleteWhenLogout = new NotDeleteWhenLogoutDataProvider(context);
         this.runSettings = new OutdoorConfigStore(context);
-        this.shoe = new RunSettingsStore(context);
-        this.trainPlan = new ScheduleStore(context);
+        this.shoe = new RunSettingsDataProvider(context);
+        this.trainPlan = new ScheduleProvider(context);
         this.ads = new SearchDataProvider(context);
         this.group = new GroupCache(context);
         // This must follow the assignment of notDeleteWhenLogout, because it reads the last
         // outdoor train type from it. Moving it earlier dereferences null.
         this.guide = new OutdoorThemeStore(context, OutdoorTrainType.fromOrdinal(notDeleteWhenLogout.getLastOutdoorTrainType()));
-        this.heartRate = new PushDataStore(context);
+        this.heartRate = new PushProvider(context);
         this.commonConfig = new CommonConfigProvider(context);
         this.medal = new OutdoorGSensorStore(context);
         this.cycleSettings = new CycleSettingsDataProvider(context);
@@ -121,7 +121,7 @@ public class CacheManager {
         return notDeleteWhenLogout;
     }
 
-    public ScheduleStore getTrainPlan() {
+    public ScheduleProvider getTrainPlan() {
         return trainPlan;
     }
 

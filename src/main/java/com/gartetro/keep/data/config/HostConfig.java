@@ -27,9 +27,9 @@ public enum HostConfig {
                 storeHost = "http://store.pre.service.example/api/";
                 showHost = "http://show.pre.service.example/";
             } else {
-                apiHost = debugHostEntity.getApis().getApiHost();
-                storeHost = debugHostEntity.getApis().getStoreHost();
-                showHost = debugHostEntity.getApis().getShowHost();
+                apiHost = debugHostEntity.getApis().getApiUrl();
+                storeHost = debugHostEntity.getApis().getStoreApiUrl();
+                showHost = debugHostEntity.getApis().getShowUrl();
             }
         }
     }

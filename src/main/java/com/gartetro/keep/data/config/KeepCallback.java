@@ -3,7 +3,7 @@ package com.gartetro.keep.data.config;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.gson.o;
+import com.google.gson.JsonParseException;
 import com.gartetro.keep.common.utils.ContextHolder;
 import com.gartetro.keep.common.utils.ToastUtil;
 import com.gartetro.keep.data.ResourceIds;
@@ -108,8 +108,8 @@ public abstract class KeepCallback<T> implements Callback<T> {
         // There is no response here, so errorResponse and errorBody are null and the code reported
         // is 0.
         failure(0, null, null, t);
-        // o is checked by class only; every other Throwable is reported as a network failure.
-        if (t instanceof o) {
+        // JsonParseException is checked by class only; every other Throwable is reported as a network failure.
+        if (t instanceof JsonParseException) {
             failureInner(0, ResourceIds.StringIds.http_request_failed);
             t.printStackTrace();
             Log.e("KeepCallback", t.getMessage());

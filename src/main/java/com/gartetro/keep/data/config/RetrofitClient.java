@@ -1,5 +1,8 @@
 package com.gartetro.keep.data.config;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.gartetro.keep.common.auth.AuthHeaderProvider;
@@ -65,13 +68,13 @@ public class RetrofitClient {
     public RetrofitClient(boolean hasCachePermission) {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(headerInterceptor);
-        builder.a(new SearchRequestInterceptor());
+        builder.addInterceptor(headerInterceptor);
+        builder.addInterceptor(new SearchRequestInterceptor());
         if (!hasCachePermission) {
-            builder.a(new com.a.a.d.a_2());
+            builder.addInterceptor(new com.a.a.d.a_2());
         }
 
-        httpClient = builder.b();
+        httpClient = builder.build();
 
         loadBaseUrls();
 
@@ -109,14 +112,17 @@ public class RetrofitClient {
                 .client(client)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
+                // Callbacks run on the main thread wherever the app runs, not only where Retrofit
+                // detects Android by itself.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build().create(clazz);
     }
 
     private static Gson createGson() {
         return new GsonBuilder()
-                .a(OutdoorActivity.class, new OutdoorActivityDeserializer())
-                .a(new GsonExcludeStrategy())
-                .a();
+                .registerTypeAdapter(OutdoorActivity.class, new OutdoorActivityDeserializer())
+                .setExclusionStrategies(new GsonExcludeStrategy())
+                .create();
     }
 
     private class AuthHeaderInterceptor implements Interceptor {
@@ -130,17 +136,17 @@ public class RetrofitClient {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
 
-            Request request = chain.a();
-            String url = request.a().toString();
+            Request request = chain.request();
+            String url = request.url().toString();
             if (url.startsWith(baseUrl)
                     || url.startsWith(backupBaseUrl)
                     || isCmsUrl(url)) {
                 Map<String, String> headers = authProvider.getHeadersWithAuth();
-                Request.Builder requestBuilder = request.f();
+                Request.Builder requestBuilder = request.newBuilder();
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
-                    requestBuilder.a(entry.getKey(), entry.getValue());
+                    requestBuilder.header(entry.getKey(), entry.getValue());
                 }
-                request = requestBuilder.b();
+                request = requestBuilder.build();
             }
             return chain.proceed(request);
         }
@@ -154,12 +160,12 @@ public class RetrofitClient {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
 
-            Request request = chain.a();
-            String url = request.a().toString();
+            Request request = chain.request();
+            String url = request.url().toString();
             if (isSearchUrl(url)) {
                 // tag search requests so that earlier ones still pending can be cancelled
                 cancelSearchRequests("searchRequest");
-                request = request.f().tag("searchRequest").b();
+                request = request.newBuilder().tag("searchRequest").build();
             }
             return chain.proceed(request);
         }
@@ -173,15 +179,15 @@ public class RetrofitClient {
          */
         private void cancelSearchRequests(Object text) {
 
-            Dispatcher dispatcher = httpClient.s();
-            for (Call call : dispatcher.b()) {
-                if (text.equals(call.a().e())) {
-                    call.c();
+            Dispatcher dispatcher = httpClient.dispatcher();
+            for (Call call : dispatcher.queuedCalls()) {
+                if (text.equals(call.request().tag())) {
+                    call.cancel();
                 }
             }
-            for (Call call : dispatcher.c()) {
-                if (text.equals(call.a().e())) {
-                    call.c();
+            for (Call call : dispatcher.runningCalls()) {
+                if (text.equals(call.request().tag())) {
+                    call.cancel();
                 }
             }
         }

@@ -38,9 +38,9 @@ public class CommonConfigProvider extends BasePreferences {
      */
     private void applyConfig(ConfigEntity config) {
         if (config != null && config.getData() != null) {
-            this.diagnoseDomainList = config.getData().getDiagnoseDomainList();
+            this.diagnoseDomainList = config.getData().getNetDiagUrl();
             this.timelineCardShareStatus = config.getData().getTimelineCardShareStatus();
-            this.isUninstallDetectOpen = config.getData().getUninstallDetectOpen();
+            this.isUninstallDetectOpen = config.getData().getIsUninstallDetectOpen();
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.gartetro.keep.data.cache.BasePreferences;
-import com.gartetro.keep.data.cache.BooleanValueCache;
-import com.gartetro.keep.data.cache.StringValueCache;
+import com.gartetro.keep.data.cache.PreferenceValueCache.BooleanValueCache;
+import com.gartetro.keep.data.cache.PreferenceValueCache.StringValueCache;
 
 import java.util.Map;
 
@@ -85,14 +85,14 @@ public class DownloadStateDataProvider extends BasePreferences {
 
     @Override
     public void reset() {
-        planLast.reset();
-        workoutLast.reset();
-        planAllDownload.reset();
-        dailyWorkoutAllDownload.reset();
-        currentWorkoutId.reset();
-        collectionJoined.reset();
-        openActionExplain.reset();
-        userStateExplain.reset();
+        planLast.clear();
+        workoutLast.clear();
+        planAllDownload.clear();
+        dailyWorkoutAllDownload.clear();
+        currentWorkoutId.clear();
+        collectionJoined.clear();
+        openActionExplain.clear();
+        userStateExplain.clear();
 
         // This removes the stored keys only. The plain fields keep their in-memory values until
         // the next load(), so a save() right after would write them back.
@@ -108,14 +108,14 @@ public class DownloadStateDataProvider extends BasePreferences {
     }
 
     public void save() {
-        planLast.save();
-        workoutLast.save();
-        planAllDownload.save();
-        dailyWorkoutAllDownload.save();
-        currentWorkoutId.save();
-        collectionJoined.save();
-        openActionExplain.save();
-        userStateExplain.save();
+        planLast.saveAll();
+        workoutLast.saveAll();
+        planAllDownload.saveAll();
+        dailyWorkoutAllDownload.saveAll();
+        currentWorkoutId.saveAll();
+        collectionJoined.saveAll();
+        openActionExplain.saveAll();
+        userStateExplain.saveAll();
 
         // apply() commits the whole batch asynchronously as one edit, so memory is updated before
         // disk.

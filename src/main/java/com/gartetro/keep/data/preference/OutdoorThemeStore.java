@@ -95,7 +95,7 @@ public class OutdoorThemeStore extends BasePreferences {
     {
         if(themeData!=null)
         {
-            List<String> type = CollectionUtils.safeList(themeData.getType());
+            List<String> type = CollectionUtils.nullToEmpty(themeData.getType());
             for(String i:type)
             {
                 if(run.equals(i)){

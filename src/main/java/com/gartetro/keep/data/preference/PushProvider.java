@@ -27,7 +27,7 @@ public class PushProvider extends BasePreferences {
      */
     @Override
     public void reset() {
-        pushTime.reset();
+        pushTime.clear();
     }
 
     @Override

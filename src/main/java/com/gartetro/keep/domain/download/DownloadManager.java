@@ -86,7 +86,7 @@ public class DownloadManager {
         WorkoutDownloader task = tasks.get(toTaskKey(workout.getId()));
         if (task == null) {
             task = new WorkoutDownloader(context, idList, this);
-            task.prepareWorkout(workout, cacheManager);
+            task.startWorkout(workout, cacheManager);
             tasks.put(toTaskKey(workout.getId()), task);
         }
         return task;

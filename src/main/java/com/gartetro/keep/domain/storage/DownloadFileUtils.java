@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.e_2;
-import c.f_2;
-import c.g.d;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.schedulers.Schedulers;
 
 import com.gartetro.keep.common.utils.IOUtils;
 import com.gartetro.keep.data.model.home.InfoDownload;
@@ -219,16 +219,16 @@ public class DownloadFileUtils {
         }
     }
 
-    public static e_2<Void> unzipToDirectory(final String targetDir, final String zipFilePath) {
-        return e_2.a(new e_2.a_2() {
+    public static Single<Void> unzipToDirectory(final String targetDir, final String zipFilePath) {
+        return Single.create(new Single.OnSubscribe() {
             @Override
             public void call(Object o) {
-                f_2 subscriber2 = (f_2) o;
+                SingleSubscriber subscriber2 = (SingleSubscriber) o;
                 unzip(subscriber2);
             }
             // The entry name is appended to targetDir as a string, so targetDir must end with a
             // separator.
-            private void unzip(f_2<? super Void> subscriber) {
+            private void unzip(SingleSubscriber<? super Void> subscriber) {
                 File outDir = new File(StoragePaths.videoDir + "/commentary");
                 outDir.mkdirs();
                 ZipFile zipFile = null;
@@ -260,11 +260,11 @@ public class DownloadFileUtils {
                         }
                     }
                     // Called once, only after every entry has been written. The first IOException
-                    // instead stops the loop and passes the exception to a(e).
-                    subscriber.a((Void) null);
+                    // instead stops the loop and passes the exception to onError(e).
+                    subscriber.onSuccess((Void) null);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    subscriber.a(e);
+                    subscriber.onError(e);
                 } finally {
                     if (zipFile != null) {
                         try {
@@ -275,18 +275,18 @@ public class DownloadFileUtils {
                     }
                 }
             }
-        }).b(d.b());
+        }).subscribeOn(Schedulers.io());
 
     }
 
-    public static e_2<Void> unzipCommentary(final String zipFilePath) {
-        return e_2.a(new e_2.a_2() {
+    public static Single<Void> unzipCommentary(final String zipFilePath) {
+        return Single.create(new Single.OnSubscribe() {
             @Override
             public void call(Object o) {
-                f_2 subscriber2 = (f_2) o;
+                SingleSubscriber subscriber2 = (SingleSubscriber) o;
                 unzip(subscriber2);
             }
-            private void unzip(f_2<? super Void> subscriber) {
+            private void unzip(SingleSubscriber<? super Void> subscriber) {
                 File outDir = new File(StoragePaths.videoDir + "/commentary");
                 outDir.mkdirs();
                 ZipFile zipFile = null;
@@ -318,10 +318,10 @@ public class DownloadFileUtils {
                             is.close();
                         }
                     }
-                    subscriber.a((Void) null);
+                    subscriber.onSuccess((Void) null);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    subscriber.a(e);
+                    subscriber.onError(e);
                 } finally {
                     if (zipFile != null) {
                         try {
@@ -332,7 +332,7 @@ public class DownloadFileUtils {
                     }
                 }
             }
-        }).b(d.b());
+        }).subscribeOn(Schedulers.io());
 
     }
 

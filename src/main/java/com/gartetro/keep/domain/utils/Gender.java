@@ -14,8 +14,8 @@ public class Gender {
      */
     public static boolean isMale(CacheManager cacheManager) {
         boolean isMale = true;
-        if (!TextUtils.isEmpty(cacheManager.getSearchHistory().getGender())) {
-            isMale = !cacheManager.getSearchHistory().getGender()
+        if (!TextUtils.isEmpty(cacheManager.getSearchHistory().getVideoGender())) {
+            isMale = !cacheManager.getSearchHistory().getVideoGender()
                     .equalsIgnoreCase("F");
         } else {
             isMale = !cacheManager.getUserInfo().getGender().equalsIgnoreCase("F");

@@ -201,7 +201,7 @@ public class BaseData implements Serializable {
      */
     boolean isLastGroupInStep() {
         return isOnlyOneInAStep() ||
-                currentGroupIndex == (isMale ? getCurrStep().getMaleGroup() - 1 : getCurrStep().getFemaleGroup() - 1);
+                currentGroupIndex == (isMale ? getCurrStep().getMgroup() - 1 : getCurrStep().getFgroup() - 1);
     }
 
     boolean isAllStepFinish() {
@@ -263,7 +263,7 @@ public class BaseData implements Serializable {
     public String getPreviewImage(DailyStep step) {
         String preImg = "";
 
-        List<DailyExerciseDataVideo> videos = step.getExercise().getCovers();
+        List<DailyExerciseDataVideo> videos = step.getExercise().getVideos();
         for (DailyExerciseDataVideo video : videos) {
             if (isMale) {
                 if (video.getGender().equals("m")) {
@@ -315,7 +315,7 @@ public class BaseData implements Serializable {
     }
 
     public int getGroupNumberInAction(DailyStep dailyStep) {
-        return isOnlyOneInAStep() ? 1 : (isMale ? dailyStep.getMaleGroup() : dailyStep.getFemaleGroup());
+        return isOnlyOneInAStep() ? 1 : (isMale ? dailyStep.getMgroup() : dailyStep.getFgroup());
     }
 
     /**
@@ -327,9 +327,9 @@ public class BaseData implements Serializable {
         int temp = 0;
         for (DailyStep step : dailyWorkout.getSteps()) {
             if (isMale) {
-                temp += (int) (step.getMaleGroup() * step.getMaleDuration());
+                temp += (int) (step.getMgroup() * step.getMduration());
             } else {
-                temp += (int) (step.getFemaleGroup() * step.getFemaleDuration());
+                temp += (int) (step.getFgroup() * step.getFduration());
             }
         }
         float scale = (float) exerciseSum / (float) temp;
@@ -355,9 +355,9 @@ public class BaseData implements Serializable {
     public float getStepTotalTime(DailyStep dailyStep) {
         float time;
         if (isMale) {
-            time = (int) (dailyStep.getMaleGroup() * dailyStep.getMaleDuration());
+            time = (int) (dailyStep.getMgroup() * dailyStep.getMduration());
         } else {
-            time = (int) (dailyStep.getFemaleGroup() * dailyStep.getFemaleDuration());
+            time = (int) (dailyStep.getFgroup() * dailyStep.getFduration());
         }
         return time;
     }
@@ -408,7 +408,7 @@ public class BaseData implements Serializable {
 
     String getCurrVideoPath() {
         String curVideo = "";
-        List<DailyExerciseDataVideo> videos = getCurrStep().getExercise().getCovers();
+        List<DailyExerciseDataVideo> videos = getCurrStep().getExercise().getVideos();
         for (DailyExerciseDataVideo video : videos) {
             if (isMale) {
                 if (video.getGender().equals("m")) {
@@ -425,7 +425,7 @@ public class BaseData implements Serializable {
 
     String getCurrVideoHash() {
         String curVideo = "";
-        List<DailyExerciseDataVideo> videos = getCurrStep().getExercise().getCovers();
+        List<DailyExerciseDataVideo> videos = getCurrStep().getExercise().getVideos();
         for (DailyExerciseDataVideo video : videos) {
             if (isMale) {
                 if (video.getGender().equals("m")) {
@@ -522,7 +522,7 @@ public class BaseData implements Serializable {
     private GroupLogData getBaseGroupData(DailyStep step) {
         GroupLogData data = new GroupLogData();
         data.setName(step.getExercise().getName());
-        data.setExercise(step.getExercise().getId());
+        data.setExercise(step.getExercise().get_id());
         data.setType(step.getType());
         // Planned duration is truncated, e.g. 12.5 becomes 12.
         data.setTotalSec((int) getStepDuration(step));
@@ -531,7 +531,7 @@ public class BaseData implements Serializable {
     }
 
     public float getStepDuration(DailyStep step) {
-        return isMale ? step.getMaleDuration() : step.getFemaleDuration();
+        return isMale ? step.getMduration() : step.getFduration();
     }
 
     //添加Step级别的GroupLog数据
@@ -601,8 +601,8 @@ public class BaseData implements Serializable {
         boolean isCountdown = StepTypeChecker.isCountdownStep(step);
         // Countdown steps show their duration truncated to int. Other steps show repetitions per
         // group.
-        return isCountdown ? isMale ? (int) step.getMaleDuration() : (int) step.getFemaleDuration()
-                : isMale ? step.getMalePerGroup() : step.getFemalePerGroup();
+        return isCountdown ? isMale ? (int) step.getMduration() : (int) step.getFduration()
+                : isMale ? step.getMpergroup() : step.getFpergroup();
     }
 
     /**
@@ -616,7 +616,7 @@ public class BaseData implements Serializable {
     }
 
     public List<Integer> getCurrIgnoreList() {
-        return CollectionUtils.toIntegerList(getCurrStep().getCommentary().getIgnoreList().getValues());
+        return CollectionUtils.toIntegerList(getCurrStep().getCommentary().getIgnoreList().getCount());
     }
 
     /**
@@ -698,7 +698,7 @@ public class BaseData implements Serializable {
         } else if (StepTypeChecker.isCountdownStep(step)) {
             return 1000;
         }
-        float averageTime = isMale ? step.getMaleDuration() / step.getMalePerGroup() : step.getFemaleDuration() / step.getFemalePerGroup();
+        float averageTime = isMale ? step.getMduration() / step.getMpergroup() : step.getFduration() / step.getFpergroup();
 
         // Truncated to a multiple of 10 ms, e.g. 25 s / 12 reps = 2083 ms, stored as 2080.
         return (int) (averageTime * 1000) / 10 * 10;

@@ -28,22 +28,22 @@ import com.gartetro.keep.training.core.ui.LockView;
 import com.gartetro.keep.training.core.ui.MottoView;
 import com.gartetro.keep.training.core.ui.TrainingControlViewWrapper;
 import com.gartetro.keep.training.core.ui.VolumeControlView;
-import com.gartetro.keep.training.event.AllStepFinishEvent;
+import com.gartetro.keep.training.event.TrainingMarkerFour;
 import com.gartetro.keep.training.event.BooleanFlagHolder;
-import com.gartetro.keep.training.event.CloseTrainingEvent;
+import com.gartetro.keep.training.event.TrainingMarkerOne;
 import com.gartetro.keep.training.event.FinishCloseEvent;
 import com.gartetro.keep.training.event.FinishLockEvent;
 import com.gartetro.keep.training.event.GroupFinishEvent;
-import com.gartetro.keep.training.event.IgnoredTrainingEvent;
+import com.gartetro.keep.training.event.TrainingMarkerThree;
 import com.gartetro.keep.training.event.IntCountHolder;
 import com.gartetro.keep.training.event.IntValueHolder;
 import com.gartetro.keep.training.event.PauseRestEvent;
 import com.gartetro.keep.training.event.PreviewEvent;
-import com.gartetro.keep.training.event.ResumeFromPauseEvent;
+import com.gartetro.keep.training.event.TrainingMarkerFive;
 import com.gartetro.keep.training.event.ResumeRestEvent;
 import com.gartetro.keep.training.event.RestSkipEvent;
 import com.gartetro.keep.training.event.StepHolder;
-import com.gartetro.keep.training.event.StopBeforeFinishEvent;
+import com.gartetro.keep.training.event.TrainingMarkerTwo;
 import com.gartetro.keep.training.event.VolumeCloseEvent;
 import com.gartetro.keep.training.helper.VideoDraftStore;
 import com.gartetro.keep.training.ijk.TextureVideoViewWIthIjk;
@@ -205,7 +205,7 @@ public abstract class BaseTrainingActivity extends Activity {
         // A recoverable draft wins over the intent on phones; on tablets the intent is always
         // used. In the draft branch initExtendDraft is not called and the intent extras are
         // ignored.
-        if (VideoDraftStore.getInstance().isRecoverable() && !ScreenUtils.isTablet(this)) {
+        if (VideoDraftStore.getInstance().isRecoverable() && !ScreenUtils.isPad(this)) {
             baseData = new BaseData();
         } else {
             baseData = new BaseData(getIntent().getExtras());
@@ -302,7 +302,7 @@ public abstract class BaseTrainingActivity extends Activity {
         }
     }
 
-    public void onEventMainThread(AllStepFinishEvent event) {
+    public void onEventMainThread(TrainingMarkerFour event) {
         onAllStepFinish();
     }
 
@@ -315,13 +315,13 @@ public abstract class BaseTrainingActivity extends Activity {
         } else {
             if (baseData.isLastGroupInStep()) {
                 // Zero rest moves straight to the next step's coach audio with no rest screen.
-                if (baseData.getCurrStep().getRestTime() == 0) {
+                if (baseData.getCurrStep().getGap() == 0) {
                     baseData.nextStep();
                     coachMediaPlayerHelper.initAndPlay();
                 } else {
                     // The rest time is read before nextStep, because nextStep changes what
                     // getCurrStep returns.
-                    int restTime = baseData.getCurrStep().getRestTime();
+                    int restTime = baseData.getCurrStep().getGap();
                     baseData.nextStep();
                     openRest(restTime, true);
                 }
@@ -351,7 +351,7 @@ public abstract class BaseTrainingActivity extends Activity {
         bgMusicMediaPlayerHelper.pause();
     }
 
-    public void onEventMainThread(IgnoredTrainingEvent event) {
+    public void onEventMainThread(TrainingMarkerThree event) {
         // Not handled by this activity.
     }
 
@@ -383,7 +383,7 @@ public abstract class BaseTrainingActivity extends Activity {
         Map<String, Object> value = new ArrayMap<>();
         value.put("workout_id", baseData.getDailyWorkout().getId());
         // Logs an empty string when there is no last step.
-        value.put("step_id", baseData.getLastStep() == null ? "" : baseData.getLastStep().getId());
+        value.put("step_id", baseData.getLastStep() == null ? "" : baseData.getLastStep().get_id());
         Analytics.logEvent("training_rest_skip", value);
 
         commentaryMediaPlayerHelper.cancel();
@@ -393,7 +393,7 @@ public abstract class BaseTrainingActivity extends Activity {
         videoViewWrapper.startVideo();
     }
 
-    public void onEventMainThread(StopBeforeFinishEvent event) {
+    public void onEventMainThread(TrainingMarkerTwo event) {
         handleWithStopBeforeFinish();
     }
 
@@ -485,7 +485,7 @@ public abstract class BaseTrainingActivity extends Activity {
                 .build().show();
     }
 
-    public void onEventMainThread(ResumeFromPauseEvent event) {
+    public void onEventMainThread(TrainingMarkerFive event) {
         trainingControlViewWrapper.startTotalTimer();
         coachMediaPlayerHelper.resume();
         bgMusicMediaPlayerHelper.resume();
@@ -532,7 +532,7 @@ public abstract class BaseTrainingActivity extends Activity {
         videoViewWrapper.startVideo();
     }
 
-    public void onEventMainThread(CloseTrainingEvent event) {
+    public void onEventMainThread(TrainingMarkerOne event) {
         finish();
     }
 
@@ -567,7 +567,7 @@ public abstract class BaseTrainingActivity extends Activity {
         addCurrGroupData(false);
         Map<String, Object> value = new HashMap<>();
         value.put("workout_id", baseData.getDailyWorkout().getId());
-        value.put("step_id", baseData.getCurrStep().getId());
+        value.put("step_id", baseData.getCurrStep().get_id());
         Analytics.logEvent("step_skip", value);
         if (baseData.isInQuestionnaire()) {
             videoViewWrapper.pauseVideo();
@@ -637,9 +637,9 @@ public abstract class BaseTrainingActivity extends Activity {
     protected abstract void openPreviewActivity();
 
     private void updateVideoDraft() {
-        // Saves action index, elapsed total seconds and group index, the values a recovered draft
-        // resumes from.
-        VideoDraftStore.getInstance().saveProgress(baseData.getCurrentActionIndex(), trainingControlViewWrapper.getTotalTimerSecond(), baseData.getCurrentGroupIndex());
+        // Saves action index, elapsed total seconds and the 1-based group number, the values a
+        // recovered draft resumes from.
+        VideoDraftStore.getInstance().saveProgress(baseData.getCurrentActionIndex(), trainingControlViewWrapper.getTotalTimerSecond(), baseData.getCurrentGroupIndex() + 1);
     }
 
     private void prepareForFullVideo() {
@@ -688,12 +688,12 @@ public abstract class BaseTrainingActivity extends Activity {
 
     private void logStopTrain() {
         Map<String, String> value = new HashMap<>();
-        value.put("stepId", baseData.getCurrStep().getId());
+        value.put("stepId", baseData.getCurrStep().get_id());
         UmengAnalytics.onEvent(this, "training_close_click", value);
 
         Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put("workout", baseData.getDailyWorkout().getId());
-        valuesMap.put("step", baseData.getCurrStep().getId());
+        valuesMap.put("step", baseData.getCurrStep().get_id());
         Analytics.logEvent("terminate_training", valuesMap);
     }
 

@@ -364,10 +364,10 @@ public class TrainingActivity extends WearableActivity {
     final void reloadBgImage() {
         ImageLoader.getInstance().displayImage(
                 WorkoutHelper.getPreviewImage(
-                        baseData.getCurrStep().getExercise(), Gender.isMaleCode(
+                        baseData.getCurrStep().getExercise(), Gender.isMale(
                                 KApplication.getSharedPreferenceProvider())
                 ),
-                imgActionInTraining, ImageLoaderManager.INSTANCE.getDefaultOptions(),
+                imgActionInTraining, ImageLoaderManager.INSTANCE.getDisplayOptions(),
                 new SimpleImageLoadingListener());
     }
 
@@ -474,11 +474,11 @@ public class TrainingActivity extends WearableActivity {
             // The rest time is read before nextStep, because nextStep changes what getCurrStep
             // returns. A rest time of 0 goes straight into the next step.
             if (baseData.isLastGroupInStep()) {
-                if (baseData.getCurrStep().getRestTime() == 0) {
+                if (baseData.getCurrStep().getGap() == 0) {
                     baseData.nextStep();
                     coachMediaPlayerHelper.initAndPlay();
                 } else {
-                    int lastRestSecond = baseData.getCurrStep().getRestTime();
+                    int lastRestSecond = baseData.getCurrStep().getGap();
                     baseData.nextStep();
                     openRest(lastRestSecond, true);
                 }
@@ -555,7 +555,7 @@ public class TrainingActivity extends WearableActivity {
         params.put("workout_id", baseData.getDailyWorkout().getId());
         // step_id falls back to "" when there is no previous step.
         params.put("step_id", baseData.getLastStep() == null ? "" :
-                baseData.getLastStep().getId());
+                baseData.getLastStep().get_id());
         Analytics.logEvent("training_rest_skip", params);
         commentaryMediaPlayerHelper.cancel();
         wrapperRestInTraining.setVisibility(View.GONE);
@@ -622,7 +622,7 @@ public class TrainingActivity extends WearableActivity {
         addCurrGroupData(false);
         Map<String, Object> params = new HashMap<>();
         params.put("workout_id", baseData.getDailyWorkout().getId());
-        params.put("step_id", baseData.getCurrStep().getId());
+        params.put("step_id", baseData.getCurrStep().get_id());
         Analytics.logEvent("step_skip", params);
         baseData.nextStep();
         coachMediaPlayerHelper.initAndPlay();

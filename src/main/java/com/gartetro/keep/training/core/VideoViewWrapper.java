@@ -127,7 +127,7 @@ class VideoViewWrapper {
                             }
                             ((Activity) context).finish();
                         })
-                .setCancelable(false).build();
+                .setCancelable2(false).build();
         keepAlertDialog.show();
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class MusicRealmHelper {
 
     /**
-     * Shared across calls. getRealm reopens it when it is null or when k() reports true.
+     * Shared across calls. getRealm reopens it when it is null or when isClosed() reports true.
      */
     private static Realm realm;
 
@@ -34,14 +34,14 @@ public class MusicRealmHelper {
      */
     public static SimpleMusicListEntity getWorkoutPlaylist(String workoutId, String mood) {
         Realm realm = getRealm();
-        RealmQuery<PlaylistByWorkout> query = realm.a(PlaylistByWorkout.class);
-        PlaylistByWorkout playlistByWorkout = query.a("workoutId", workoutId).c();
+        RealmQuery<PlaylistByWorkout> query = realm.where(PlaylistByWorkout.class);
+        PlaylistByWorkout playlistByWorkout = query.equalTo("workoutId", workoutId).findFirst();
 
         if (playlistByWorkout == null) {
             return findPlaylistByMood(mood);
         } else {
-            RealmQuery<MusicPlaylist> queryPlaylist = realm.a(MusicPlaylist.class);
-            MusicPlaylist playlist = queryPlaylist.a("playlistId", playlistByWorkout.getPlaylistId()).c();
+            RealmQuery<MusicPlaylist> queryPlaylist = realm.where(MusicPlaylist.class);
+            MusicPlaylist playlist = queryPlaylist.equalTo("playlistId", playlistByWorkout.getPlaylistId()).findFirst();
             if (playlist == null) {
                 return findPlaylistByMood(mood);
             } else {
@@ -90,8 +90,8 @@ public class MusicRealmHelper {
 
         Realm realm = getRealm();
 
-        RealmQuery<MusicPlaylist> query = realm.a(MusicPlaylist.class);
-        RealmResults<MusicPlaylist> list = query.b();
+        RealmQuery<MusicPlaylist> query = realm.where(MusicPlaylist.class);
+        RealmResults<MusicPlaylist> list = query.findAll();
 
         if (list.size() > 0) {
             for (MusicPlaylist p : list) {
@@ -131,7 +131,7 @@ public class MusicRealmHelper {
     }
 
     /**
-     * Returns null when no row has this id. Otherwise converts the row returned by b() into a
+     * Returns null when no row has this id. Otherwise converts the row returned by first() into a
      * plain MusicEntity.
      */
     public static MusicEntity findMusicById(String id) {
@@ -139,35 +139,35 @@ public class MusicRealmHelper {
         if (mList.size() == 0) {
             return null;
         } else {
-            return toMusicEntity(mList.b());
+            return toMusicEntity(mList.first());
         }
     }
 
     /**
      * The first attempt opens music.realm with MusicRealmMigration. On any Throwable it logs and
-     * reopens with the same name, a(8) and modules, but without the migration and with the extra
-     * a() call. If that second open also throws, the exception reaches the caller.
+     * reopens with the same name, schemaVersion(8) and modules, but without the migration and with the extra
+     * deleteRealmIfMigrationNeeded() call. If that second open also throws, the exception reaches the caller.
      */
     private static Realm getRealm() {
-        if (realm == null || realm.k()) {
+        if (realm == null || realm.isClosed()) {
             try {
                 RealmConfiguration config = new RealmConfiguration.Builder()
-                        .a("music.realm")
-                        .a(8)
-                        .a(new MusicRealmMigration())
-                        .a(new AllMusicModules())
-                        .b();
-                realm = Realm.b(config);
+                        .name("music.realm")
+                        .schemaVersion(8)
+                        .migration(new MusicRealmMigration())
+                        .modules(new AllMusicModules())
+                        .build();
+                realm = Realm.getInstance(config);
             } catch (Throwable throwable) {
                 //打开失败时，不带Migration重新配置
                 Log.d("MusicRealmHelper", "MusicRealmMigration fail", throwable);
                 RealmConfiguration config = new RealmConfiguration.Builder()
-                        .a("music.realm")
-                        .a(8)
-                        .a(new AllMusicModules())
-                        .a()
-                        .b();
-                realm = Realm.b(config);
+                        .name("music.realm")
+                        .schemaVersion(8)
+                        .modules(new AllMusicModules())
+                        .deleteRealmIfMigrationNeeded()
+                        .build();
+                realm = Realm.getInstance(config);
             }
         }
 
@@ -195,7 +195,7 @@ public class MusicRealmHelper {
 
     private static RealmResults<MusicRealmObject> queryMusicRealmObject(String id) {
         Realm realm = getRealm();
-        RealmQuery<MusicRealmObject> ro = realm.a(MusicRealmObject.class);
-        return ro.a("id", id).b();
+        RealmQuery<MusicRealmObject> ro = realm.where(MusicRealmObject.class);
+        return ro.equalTo("id", id).findAll();
     }
 }

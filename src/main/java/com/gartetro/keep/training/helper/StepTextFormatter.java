@@ -2,7 +2,7 @@ package com.gartetro.keep.training.helper;
 
 import android.text.TextUtils;
 
-import com.gartetro.keep.common.utils.ResourceUtils;
+import com.gartetro.keep.common.utils.ContextHolder;
 import com.gartetro.keep.data.model.home.DailyStep;
 import com.gartetro.keep.data.model.home.HomeEquipment;
 import com.gartetro.keep.data.model.training.UnitDataForTrain;
@@ -73,7 +73,7 @@ public class StepTextFormatter {
                     continue;
                 }
 
-                float value = isMale ? unit.getMaleValue() : unit.getFemaleValue();
+                double value = isMale ? unit.getMvalue() : unit.getFvalue();
                 UnitDataForTrain unitData = new UnitDataForTrain(value,
                         excursion.getName(),
                         excursion.getDisplayName(),
@@ -94,7 +94,7 @@ public class StepTextFormatter {
      * out.
      */
     private static String getEquipmentName(DailyStep step) {
-        String emptyName = ResourceUtils.getString(ResourceIds.Strings.no_equipment);
+        String emptyName = ContextHolder.getString(ResourceIds.Strings.no_equipment);
         return step.getExercise().getEquipment().getName().equals(emptyName)
                 ? "" : step.getExercise().getEquipment().getName();
     }

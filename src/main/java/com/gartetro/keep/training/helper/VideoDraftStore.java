@@ -148,7 +148,7 @@ public class VideoDraftStore {
 
 
     public void saveGroupLogData(List<GroupLogData> data) {
-        prefs.edit().putString("groupLogData", new Gson().b(data)).apply();
+        prefs.edit().putString("groupLogData", new Gson().toJson(data)).apply();
     }
 
     /**
@@ -161,7 +161,7 @@ public class VideoDraftStore {
             return new ArrayList<>();
         } else {
             return new Gson().fromJson(dataJson, new TypeToken<List<GroupLogData>>() {
-            }.b());
+            }.getType());
         }
     }
 

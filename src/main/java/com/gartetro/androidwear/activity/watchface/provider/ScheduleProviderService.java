@@ -44,7 +44,7 @@ public class ScheduleProviderService extends ComplicationProviderService {
         // PendingIntent per complication.
         final PendingIntent tapPendingIntent =
                 PendingIntent.getActivity(getApplicationContext(), complicationId, intent, 0);
-        KApplication.getRestDataSource().getApiService().getHomeData().enqueue(new Callback<HomeDataEntity>() {
+        KApplication.getRestDataSource().getTrainingApi().getTrainingHome().enqueue(new Callback<HomeDataEntity>() {
             @Override
             public void onResponse(Call<HomeDataEntity> call, Response<HomeDataEntity> response) {
                 HomeDataEntity homeDataEntity = response.body();
@@ -70,7 +70,7 @@ public class ScheduleProviderService extends ComplicationProviderService {
                                     // The expanded schedule supplies each day's workouts. A failed
                                     // call or a response that is not ok leaves the complication
                                     // unchanged.
-                                    KApplication.getRestDataSource().getApiService().getExpandSchedule(homeSchedule.getSchedule().getId(), KApplication.getUserInfoDataProvider().getUserId(), "no").enqueue(new Callback<ExpandScheduleWrapper>() {
+                                    KApplication.getRestDataSource().getTrainingApi().getScheduleDetail(homeSchedule.getSchedule().get_id(), KApplication.getUserInfoDataProvider().getUserId(), "no").enqueue(new Callback<ExpandScheduleWrapper>() {
                                         @Override
                                         public void onResponse(Call<ExpandScheduleWrapper> call, Response<ExpandScheduleWrapper> response) {
                                             if (response.isSuccessful()) {
@@ -79,7 +79,7 @@ public class ScheduleProviderService extends ComplicationProviderService {
                                                     // position indexes the same day in both day lists.
                                                     // It must be within both lists, or get() throws
                                                     // inside the callback.
-                                                    int position = ScheduleUtil.calculateDifferDay(homeSchedule.getStartDate(), DateUtils.getCurrentDate());
+                                                    int position = ScheduleUtil.calculateDifferDay(homeSchedule.getStartDate(), DateUtils.getToday());
                                                     // Today counts as a rest day when the plan marks it
                                                     // with dayIndex -1 or the expanded day has no
                                                     // workouts. The casts assume the lists hold these

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.google.gson.Gson;
-import com.gartetro.keep.common.utils.IoUtils;
+import com.gartetro.keep.common.utils.IOUtils;
 
 import java.io.FileReader;
 import java.io.PrintWriter;
@@ -50,7 +50,7 @@ public class FileCache {
         } catch (Exception e) {
             // ignored
         } finally {
-            IoUtils.closeQuietly(writer);
+            IOUtils.closeQuietly(writer);
         }
     }
 
@@ -66,7 +66,7 @@ public class FileCache {
         } catch (Exception e) {
             callbackHandler.post(FailureNotifyTask.create(cb));
         } finally {
-            IoUtils.closeQuietly(reader);
+            IOUtils.closeQuietly(reader);
         }
     }
 

@@ -110,9 +110,9 @@ public class OutdoorThemeDataForUse {
     private static PathColor.SinglePathColor toSinglePathColor(String nakedColorString) {
         PathColor.SinglePathColor singlePathColor = new PathColor.SinglePathColor();
         int color = Color.parseColor(nakedColorString);
-        singlePathColor.setRed(Color.red(color));
-        singlePathColor.setGreen(Color.green(color));
-        singlePathColor.setBlue(Color.blue(color));
+        singlePathColor.setR(Color.red(color));
+        singlePathColor.setG(Color.green(color));
+        singlePathColor.setB(Color.blue(color));
         return singlePathColor;
     }
 }

@@ -97,7 +97,7 @@ public class CommunityFollowDataForDB implements Serializable {
         return getHasMutualFollow() == communityFollowDataForDB.getHasMutualFollow();
     }
 
-    public boolean canEqual(Object obj) {
+    protected boolean canEqual(Object obj) {
         return obj instanceof CommunityFollowDataForDB;
     }
 

@@ -39,8 +39,8 @@ public class MusicRealmMigration implements RealmMigration {
     }
 
     private void removeCrc32Field(RealmSchema schema){
-        if (schema.a(MusicRealmObject.class.getSimpleName()).b("crc32")){
-            schema.a(MusicRealmObject.class.getSimpleName()).a("crc32");
+        if (schema.get(MusicRealmObject.class.getSimpleName()).hasField("crc32")){
+            schema.get(MusicRealmObject.class.getSimpleName()).removeField("crc32");
         }
     }
 
@@ -61,27 +61,27 @@ public class MusicRealmMigration implements RealmMigration {
         };
 
         for (Class<?> clazz : kvStorageClasses) {
-            if (schema.d(clazz.getSimpleName())) {
-                schema.c(clazz.getSimpleName());
+            if (schema.contains(clazz.getSimpleName())) {
+                schema.remove(clazz.getSimpleName());
             }
         }
 
-        if (!schema.d(WorkoutMusic.class.getSimpleName())) {
-            schema.b(WorkoutMusic.class.getSimpleName())
+        if (!schema.contains(WorkoutMusic.class.getSimpleName())) {
+            schema.create(WorkoutMusic.class.getSimpleName())
                     .addField("workoutId", String.class)
                     .addField("url", String.class)
                     .addField("musicId", String.class)
-                    .d("workoutId");
+                    .addPrimaryKey("workoutId");
         }
 
         // The id field is added before the transform because setFakeId writes to it.
-        schema.a(MusicRealmObject.class.getSimpleName())
+        schema.get(MusicRealmObject.class.getSimpleName())
                 .addField("id", String.class)
                 .addField("preload", String.class)
                 .addField("album", String.class)
                 .addField("author", String.class)
                 .transform(MusicRealmMigration::setFakeId)
-                .d("id");
+                .addPrimaryKey("id");
     }
 
     // 为老版本的音乐列表赋予一个伪 ID
@@ -94,28 +94,28 @@ public class MusicRealmMigration implements RealmMigration {
      * that schema up by name.
      */
     private void createPlaylistSchemas(RealmSchema schema) {
-        if (!schema.d(MusicPlaylistIds.class.getSimpleName())) {
-            schema.b(MusicPlaylistIds.class.getSimpleName())
+        if (!schema.contains(MusicPlaylistIds.class.getSimpleName())) {
+            schema.create(MusicPlaylistIds.class.getSimpleName())
                     .addField("musicId", String.class)
                     .addField("playlistId", String.class)
-                    .d("musicId");
+                    .addPrimaryKey("musicId");
         }
-        if (!schema.d(MusicPlaylist.class.getSimpleName())) {
-            schema.b(MusicPlaylist.class.getSimpleName())
+        if (!schema.contains(MusicPlaylist.class.getSimpleName())) {
+            schema.create(MusicPlaylist.class.getSimpleName())
                     .addField("playlistId", String.class)
                     .addField("title", String.class)
                     .addField("subTitle", String.class)
                     .addField("mood", String.class)
                     .addField("cover", String.class)
                     .addField("description", String.class)
-                    .d("playlistId")
-                    .a("musicIds", schema.a(MusicPlaylistIds.class.getSimpleName()));
+                    .addPrimaryKey("playlistId")
+                    .addRealmListField("musicIds", schema.get(MusicPlaylistIds.class.getSimpleName()));
         }
-        if (!schema.d(PlaylistByWorkout.class.getSimpleName())) {
-            schema.b(PlaylistByWorkout.class.getSimpleName())
+        if (!schema.contains(PlaylistByWorkout.class.getSimpleName())) {
+            schema.create(PlaylistByWorkout.class.getSimpleName())
                     .addField("workoutId", String.class)
                     .addField("playlistId", String.class)
-                    .d("workoutId");
+                    .addPrimaryKey("workoutId");
         }
     }
 

@@ -2,13 +2,13 @@ package com.gartetro.keep.data.realm.outdoor;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d;
+import io.realm.DebugStepFrequencyRealmProxyInterface;
 
 /**
  * Holds one list of OutdoorStepFrequency entries. Equality and hashing cover only that list, on
  * top of whatever super.equals and super.hashCode decide.
  */
-public class DebugStepFrequency extends RealmObject implements d {
+public class DebugStepFrequency extends RealmObject implements DebugStepFrequencyRealmProxyInterface {
   private RealmList<OutdoorStepFrequency> stepFrequencies;
 
   @Override

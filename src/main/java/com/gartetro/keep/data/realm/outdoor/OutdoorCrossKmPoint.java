@@ -1,13 +1,13 @@
 package com.gartetro.keep.data.realm.outdoor;
 
 import io.realm.RealmObject;
-import io.realm.n;
+import io.realm.OutdoorCrossKmPointRealmProxyInterface;
 
 /**
  * Realm-persisted point holding a position, a timestamp and running totals. Equality compares
  * every field, but only after canEqual and super.equals both pass.
  */
-public class OutdoorCrossKmPoint extends RealmObject implements n {
+public class OutdoorCrossKmPoint extends RealmObject implements OutdoorCrossKmPointRealmProxyInterface {
   private int kmNO;
   private long kmPace;
   private double latitude;

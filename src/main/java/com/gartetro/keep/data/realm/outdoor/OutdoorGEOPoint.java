@@ -1,18 +1,18 @@
 package com.gartetro.keep.data.realm.outdoor;
 
 import com.gartetro.keep.common.utils.CollectionUtils;
-import com.gartetro.keep.data.constants.outdoor.OutdoorFlagConstants;
+import com.gartetro.keep.data.codes.ErrorCodes;
 import com.gartetro.keep.data.model.outdoor.LocationRawData;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.p;
+import io.realm.OutdoorGEOPointRealmProxyInterface;
 
 /**
  * Realm-persisted track point: position, sensor readings, running totals and a list of int flags.
  * Equality covers every field plus the flag list, and hashCode must cover the same set.
  */
-public class OutdoorGEOPoint extends RealmObject implements p {
+public class OutdoorGEOPoint extends RealmObject implements OutdoorGEOPointRealmProxyInterface {
   private double latitude;
   private double longitude;
   private double altitude;
@@ -276,7 +276,7 @@ public class OutdoorGEOPoint extends RealmObject implements p {
     final RealmList<OutdoorGEOPointFlag> flags = this.realmGet$flags();
     // A null flag list is treated as empty. Each entry goes to addFlag in list order, duplicates
     // included.
-    for (final OutdoorGEOPointFlag flag : CollectionUtils.emptyIfNull(flags)) {
+    for (final OutdoorGEOPointFlag flag : CollectionUtils.nullToEmpty(flags)) {
       data.addFlag(flag.getFlag());
     }
     // The fake marker is derived from the same flag list, after the flags have been copied.
@@ -287,8 +287,8 @@ public class OutdoorGEOPoint extends RealmObject implements p {
   // A point is fake when any of its flags is one of the known fake flags.
   public boolean isFake() {
     // A null flag list means not fake. The loop returns on the first matching flag.
-    for (final OutdoorGEOPointFlag flag : CollectionUtils.emptyIfNull(this.getFlags())) {
-      if (OutdoorFlagConstants.FAKE_FLAGS.contains(flag.getFlag())) {
+    for (final OutdoorGEOPointFlag flag : CollectionUtils.nullToEmpty(this.getFlags())) {
+      if (ErrorCodes.errorCodes.contains(flag.getFlag())) {
         return true;
       }
     }

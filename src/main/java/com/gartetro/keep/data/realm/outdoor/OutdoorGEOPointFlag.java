@@ -1,13 +1,13 @@
 package com.gartetro.keep.data.realm.outdoor;
 
 import io.realm.RealmObject;
-import io.realm.o;
+import io.realm.OutdoorGEOPointFlagRealmProxyInterface;
 
 /**
  * Element type of OutdoorGEOPoint.flags: one int flag. Equality and hashing use that value plus
  * super.
  */
-public class OutdoorGEOPointFlag extends RealmObject implements o {
+public class OutdoorGEOPointFlag extends RealmObject implements OutdoorGEOPointFlagRealmProxyInterface {
   private int flag;
 
   @Override

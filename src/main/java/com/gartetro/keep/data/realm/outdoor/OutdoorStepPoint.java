@@ -33,7 +33,7 @@ public class OutdoorStepPoint extends RealmObject {
                 isPause, crossKmMark, currentTotalDistance, currentTotalSteps, 0.0F);
         // Pace is not a constructor argument, so it is copied over separately.
         locationRawData.setPace(getCurrentPace());
-        for (final OutdoorGEOPointFlag flag : CollectionUtils.safeList(flags)) {
+        for (final OutdoorGEOPointFlag flag : CollectionUtils.nullToEmpty(flags)) {
             locationRawData.addFlag(flag.getFlag());
         }
         return locationRawData;
@@ -44,7 +44,7 @@ public class OutdoorStepPoint extends RealmObject {
      * fake.
      */
     public boolean isFake() {
-        for (OutdoorGEOPointFlag flag : CollectionUtils.safeList(getFlags())) {
+        for (OutdoorGEOPointFlag flag : CollectionUtils.nullToEmpty(getFlags())) {
             if (ErrorCodes.errorCodes.contains(flag.getFlag())) {
                 return true;
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import reactive.ResultObserver;
-import reactive.android.schedulers.MainThreadScheduler;
+import rx.SingleSubscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.gartetro.keep.analytics.Analytics;
 import com.gartetro.keep.common.utils.CollectionUtils;
@@ -136,19 +136,19 @@ public class WorkoutDownloader {
 	}
 
 	/**
-	 * Once the packet has been fetched, or when the network is marked unavailable, files are
-	 * queued directly. In the offline case, videos and covers are left out.
+	 * Once the packet has been fetched, or when workout videos are to be skipped, files are
+	 * queued directly. When skipping, videos and covers are left out.
 	 */
 	public void startWorkout(DailyWorkout dailyWorkout, CacheManager dataCenter) {
 
 		this.dataStore = dataCenter;
 		resolveLocalFlag(dailyWorkout);
 
-		boolean alreadyPrefetched = (Boolean) dataCenter.getOutdoorSettings().getPacketFlags().get(dailyWorkout.getId());
-		boolean networkUnavailable = dataCenter.getOutdoorSettings().isNetworkUnavailable();
+		boolean alreadyPrefetched = (Boolean) dataCenter.getOutdoorSettings().getDailyWorkoutAllDownload().get(dailyWorkout.getId());
+		boolean skipVideos = dataCenter.getOutdoorSettings().getSkipDownloadWorkoutVideo();
 
-		if (alreadyPrefetched || networkUnavailable) {
-			addWorkoutFiles(dailyWorkout, networkUnavailable);
+		if (alreadyPrefetched || skipVideos) {
+			addWorkoutFiles(dailyWorkout, skipVideos);
 		} else {
 			prepareAndDownload(dailyWorkout, dataCenter);
 		}
@@ -193,7 +193,7 @@ public class WorkoutDownloader {
 
 	private void addPacketIfNeeded(DailyWorkout dailyWorkout, CacheManager dataCenter) {
 
-		if (!(Boolean) dataCenter.getOutdoorSettings().getPacketFlags().get(dailyWorkout.getId())) {
+		if (!(Boolean) dataCenter.getOutdoorSettings().getDailyWorkoutAllDownload().get(dailyWorkout.getId())) {
 			if (dailyWorkout.getWorkoutPacket() != null && !TextUtils.isEmpty(dailyWorkout.getWorkoutPacket().getUrl())) {
 				addPacketFile(dailyWorkout.getId(), dailyWorkout.getWorkoutPacket(), dailyWorkout.getAudioPacket());
 			}
@@ -584,8 +584,8 @@ public class WorkoutDownloader {
 
 		busy = true;
 		DownloadFileUtils.unzipCommentary(item.getSavePath())
-						.observeOn(MainThreadScheduler.get())
-						.subscribe(new ResultObserver<Void>() {
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new SingleSubscriber<Void>() {
 
 							@Override
 							public void onSuccess(Void aVoid) {
@@ -597,7 +597,7 @@ public class WorkoutDownloader {
 								// The commentary name and packet flag are stored only after a
 								// successful unzip. A later startWorkout then skips the packet.
 								dataStore.getCommentary().put(item.getDailyWorkoutId(), DownloadPaths.getFileName(item.getAudioPacketUrl()));
-								dataStore.getOutdoorSettings().getPacketFlags().put(item.getDailyWorkoutId(), true);
+								dataStore.getOutdoorSettings().getDailyWorkoutAllDownload().put(item.getDailyWorkoutId(), true);
 							}
 
 							@Override
@@ -617,8 +617,8 @@ public class WorkoutDownloader {
 		busy = true;
 		final String zipPath = DownloadPaths.getCommentaryPath(item.getUrl());
 		DownloadFileUtils.unzipToDirectory(DownloadPaths.getCommentaryDirectory(), zipPath)
-						.observeOn(MainThreadScheduler.get())
-						.subscribe(new ResultObserver<Void>() {
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new SingleSubscriber<Void>() {
 
 							@Override
 							public void onSuccess(Void aVoid) {

@@ -77,7 +77,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             // Any failure of the playlist lookup is reported and falls back to the mood library.
             // The first mood must exist, and the fallback call is outside the try.
-            bgMusicList = MusicRealmHelper.getPlaylistMusic(baseData.getDailyWorkout().getWorkoutId(), (String) baseData.getDailyWorkout().getMusicMoods().get(0));
+            bgMusicList = MusicRealmHelper.getPlaylistMusic(baseData.getDailyWorkout().getId(), (String) baseData.getDailyWorkout().getMusicMoods().get(0));
             currentMusicIndex = 0;
         } catch (Throwable t) {
             ErrorReporter.report(t);
@@ -123,7 +123,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         MusicEntity currentMusic = bgMusicList.get(currentMusicIndex);
         // "default" tracks come from assets under a decoded name; others come from the download
         // path. An IOException is only printed, and nothing plays.
-        if (currentMusic.getType().equals("default")) {
+        if (currentMusic.getStatus().equals("default")) {
             afm = ContextHolder.getContext().getAssets();
             try {
                 afd = afm.openFd(MusicLibrary.decode(currentMusic.getUrl()));

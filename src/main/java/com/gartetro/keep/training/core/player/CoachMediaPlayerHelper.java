@@ -7,11 +7,11 @@ import android.media.MediaPlayer;
 import com.gartetro.keep.domain.utils.ErrorReporter;
 import com.gartetro.keep.domain.storage.StoragePaths;
 import com.gartetro.keep.training.core.BaseData;
-import com.gartetro.keep.training.event.CountDownFinishEvent;
+import com.gartetro.keep.training.event.TrainingMarkerThree;
 import com.gartetro.keep.training.event.GroupFinishEvent;
 import com.gartetro.keep.training.event.IntCountHolder;
 import com.gartetro.keep.training.event.IntValueHolder;
-import com.gartetro.keep.training.utils.StepUtils;
+import com.gartetro.keep.training.helper.StepTypeChecker;
 
 import de.greenrobot.event.EventBus;
 
@@ -132,10 +132,10 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
                 new OnSoundListCompleteListener() {
                     @Override
                     public void onComplete() {
-                        EventBus.getDefault().post(new CountDownFinishEvent());
+                        EventBus.getDefault().post(new TrainingMarkerThree());
                         // Countdown steps switch to the per-second timer; other steps get spoken
                         // rep counts.
-                        if (StepUtils.isCountdownStep(baseData.getCurrStep())) {
+                        if (StepTypeChecker.isCountdownStep(baseData.getCurrStep())) {
                             playDidiAndCountDownFinish();
                         } else {
                             playCount();

@@ -7,7 +7,7 @@ import com.gartetro.keep.data.model.home.DailyStep;
 import com.gartetro.keep.data.model.training.UnitDataForTrain;
 import com.gartetro.keep.domain.storage.DownloadPaths;
 import com.gartetro.keep.training.core.BaseData;
-import com.gartetro.keep.training.utils.StepUtils;
+import com.gartetro.keep.training.helper.StepTypeChecker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,15 +46,15 @@ public class SoundListHelper {
                 list.add("g_13_next_motion.mp3");
             }
             DailyStep currStep = baseData.getCurrStep();
-            if (!TextUtils.isEmpty(currStep.getExercise().getVideoUrl())
-                    && new File(DownloadPaths.getDownloadPath(currStep.getExercise().getVideoUrl())).exists()) {
-                list.add(DownloadPaths.getDownloadPath(currStep.getExercise().getVideoUrl()));
+            if (!TextUtils.isEmpty(currStep.getExercise().getAudio())
+                    && new File(DownloadPaths.getDownloadPath(currStep.getExercise().getAudio())).exists()) {
+                list.add(DownloadPaths.getDownloadPath(currStep.getExercise().getAudio()));
             } else {
                 // blank.mp3 takes the slot when the video file is not downloaded.
                 list.add(IGNORE_COUNT_AUDIO);
             }
             int stepTimes = baseData.getStepTimes(currStep);
-            boolean isCountdown = StepUtils.isCountdownStep(currStep);
+            boolean isCountdown = StepTypeChecker.isCountdownStep(currStep);
             if (baseData.getGroupNumberInAction(currStep) > 1) {
                 // numGroupSounds covers 1 to 5 groups; a larger group count would index past its
                 // end.
@@ -79,9 +79,9 @@ public class SoundListHelper {
     private static void addExplainSound(BaseData baseData, ArrayList<String> list, DailyStep currStep) {
         boolean isOpenGuide = baseData.isShouldPlayActionExplain();
         boolean hasAudio = currStep.isNoviceGuideAvailable();
-        if (isOpenGuide && hasAudio && !TextUtils.isEmpty(currStep.getExercise().getAudioUrl())
-                && new File(DownloadPaths.getDownloadPath(currStep.getExercise().getAudioUrl())).exists()) {
-            list.add(DownloadPaths.getDownloadPath(currStep.getExercise().getAudioUrl()));
+        if (isOpenGuide && hasAudio && !TextUtils.isEmpty(currStep.getExercise().getNoviceGuideAudio())
+                && new File(DownloadPaths.getDownloadPath(currStep.getExercise().getNoviceGuideAudio())).exists()) {
+            list.add(DownloadPaths.getDownloadPath(currStep.getExercise().getNoviceGuideAudio()));
         }
     }
 

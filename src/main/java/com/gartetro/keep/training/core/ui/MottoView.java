@@ -26,7 +26,7 @@ import com.gartetro.keep.training.ResourceIds;
 import com.gartetro.keep.training.core.BaseData;
 import com.gartetro.keep.training.event.PreviewEvent;
 import com.gartetro.keep.training.event.RestSkipEvent;
-import com.gartetro.keep.training.event.ResumeTrainingEvent;
+import com.gartetro.keep.training.event.TrainingMarkerFive;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import de.greenrobot.event.EventBus;
@@ -230,7 +230,7 @@ public class MottoView extends RelativeLayout {
         pauseIconPlay.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new ResumeTrainingEvent());
+                EventBus.getDefault().post(new TrainingMarkerFive());
             }
         });
         updateUIForNewOrientation();
@@ -275,12 +275,12 @@ public class MottoView extends RelativeLayout {
 
     private void eventLog(MottoEntity.MottoData singleMottoData) {
         Map<String, String> momtoParams = new HashMap<>();
-        momtoParams.put("mottoId", singleMottoData.getId());
+        momtoParams.put("mottoId", singleMottoData.get_id());
 
         UmengAnalytics.onEvent(getContext(), "training_showMotto", momtoParams);
 
         Map<String, Object> params = new HashMap<>();
-        params.put("motto_id", singleMottoData.getId());
+        params.put("motto_id", singleMottoData.get_id());
         Analytics.logEvent("training_motto_show", params);
     }
 
@@ -340,7 +340,7 @@ public class MottoView extends RelativeLayout {
                 // The pause panel is visible only in pause mode, so Enter resumes training there
                 // and skips the rest otherwise.
                 if (pauseInMotto.getVisibility() == View.VISIBLE) {
-                    EventBus.getDefault().post(new ResumeTrainingEvent());
+                    EventBus.getDefault().post(new TrainingMarkerFive());
                 } else {
                     finishRest();
                 }

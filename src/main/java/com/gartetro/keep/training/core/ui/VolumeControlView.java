@@ -20,7 +20,6 @@ import com.gartetro.keep.training.ResourceIds.ViewIdResIds;
 import com.gartetro.keep.training.core.player.BgMusicMediaPlayerHelper;
 import com.gartetro.keep.training.core.player.CoachMediaPlayerHelper;
 import com.gartetro.keep.training.core.player.CommentaryMediaPlayerHelper;
-import com.kyleduo.switchbutton.Configuration;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
@@ -172,14 +171,12 @@ public class VolumeControlView extends RelativeLayout implements View.OnClickLis
     }
 
     /**
-     * The configuration is read, edited and set back so the switch redraws with the thumb image
-     * and margins for the given state. The last two margins trade 1dp and 3dp between states.
+     * The switch redraws with the thumb image and margins for the given state. The left and right
+     * margins trade 1dp and 3dp between states.
      */
     private void setMusicSwitchConfiguration(boolean on) {
-        Configuration configuration = musicSwitch.getConfiguration();
-        configuration.setThumbDrawable(getResources().getDrawable(on ? DrawableResIds.music_switch_on : DrawableResIds.music_switch_off));
-        configuration.setThumbMarginInPixel(ScreenUtils.dpToPx(getContext(), 2.5f), 0, ScreenUtils.dpToPx(getContext(), on ? 1f : 3f), ScreenUtils.dpToPx(getContext(), !on ? 1f : 3f));
-        musicSwitch.setConfiguration(configuration);
+        musicSwitch.setThumbDrawable(getResources().getDrawable(on ? DrawableResIds.music_switch_on : DrawableResIds.music_switch_off));
+        musicSwitch.setThumbMargin(ScreenUtils.dpToPx(getContext(), on ? 1f : 3f), ScreenUtils.dpToPx(getContext(), 2.5f), ScreenUtils.dpToPx(getContext(), !on ? 1f : 3f), 0);
     }
 
     private void setMusicSeekbarDisable() {

@@ -24,8 +24,8 @@ public class QCLoginPresenterImpl implements QCLoginPresenter {
      */
     @Override
     public void getQRCodeDataTask() {
-        KApplication.getRestDataSource().getLoginDataSource()
-                .getQRCodeData(KApplication.getDeviceIdHelper().getRandomDeviceId())
+        KApplication.getRestDataSource().getQrLoginApi()
+                .requestTvLogin(KApplication.getDeviceIdHelper().getRandomDeviceId())
                 .enqueue(new KeepCallback<QRCodeEntity>() {
                     @Override
                     public void success(QRCodeEntity entity) {
@@ -50,8 +50,8 @@ public class QCLoginPresenterImpl implements QCLoginPresenter {
      */
     @Override
     public void getQRCodeStatesTask(final String qrcodeId) {
-        KApplication.getRestDataSource().getLoginDataSource()
-                .getQRCodeState(qrcodeId)
+        KApplication.getRestDataSource().getQrLoginApi()
+                .getTvLoginStatus(qrcodeId)
                 .enqueue(new KeepCallback<QRCodeEntity>() {
                     @Override
                     public void success(QRCodeEntity entity) {

@@ -2,9 +2,9 @@ package com.gartetro.androidwear.mvp.presenter.train.impl;
 
 import android.text.TextUtils;
 
-import c.a_2;
-import c.g.d;
-import c.g_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 import com.gartetro.androidwear.common.Constants;
 import com.gartetro.androidwear.common.EmptyRxjavaObserver;
@@ -67,8 +67,8 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
      */
     @Override
     public void getPwData() {
-        KApplication.getRestDataSource().getHomeDataSource()
-                .getHomeData().enqueue(new KeepCallback<HomeDataEntity>() {
+        KApplication.getRestDataSource().getTrainingApi()
+                .getTrainingHome().enqueue(new KeepCallback<HomeDataEntity>() {
             @Override
             public void success(final HomeDataEntity entity) {
                 // Schedule state is stored before the view is notified.
@@ -97,14 +97,14 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
         }
 
         // Page size is fixed at 30, and no extra query parameters are sent.
-        KApplication.getRestDataSource().getHomeDataSource()
-                .getCourses(scrollId, "30", new HashMap<>())
+        KApplication.getRestDataSource().getTrainingApi()
+                .selectCourse(scrollId, "30", new HashMap<>())
                 .enqueue(new KeepCallback<CourseEntity>() {
                     @Override
                     public void success(CourseEntity entity) {
                         // The cursor is updated before the view callback, so a load-more started
                         // from that callback asks for the next page.
-                        scrollId = entity.getData().getPageInfo().getScrollId();
+                        scrollId = entity.getData().getResults().getScrollId();
                         mvpView.getAllCourseSuccess(entity);
                     }
 
@@ -122,16 +122,16 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
      */
     @Override
     public void getUserInfoTask() {
-        KApplication.getRestDataSource().getLoginDataSource().getUserInfo().enqueue(new KeepCallback<QRCodeEntity>(false) {
+        KApplication.getRestDataSource().getQrLoginApi().getUserDashboard().enqueue(new KeepCallback<QRCodeEntity>(false) {
             @Override
             public void success(QRCodeEntity entity) {
                 // Credentials are stored only when the response carries a non-empty token.
                 // Otherwise the stored values stay unchanged.
                 if (entity.getData() != null && !TextUtils.isEmpty(entity.getData().getToken())) {
                     KApplication.getUserInfoDataProvider().setUserId(entity.getData().getUserId());
-                    KApplication.getUserInfoDataProvider().setToken(entity.getData().getToken());
+                    KApplication.getUserInfoDataProvider().setAuthToken(entity.getData().getToken());
                     // Both fields are set before a single save, so they are persisted together.
-                    KApplication.getUserInfoDataProvider().save();
+                    KApplication.getUserInfoDataProvider().saveToPreferences();
                 }
             }
         });
@@ -142,15 +142,15 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
      */
     @Override
     public void getScheduleDataTask(final String scheduleId) {
-        KApplication.getRestDataSource().getHomeDataSource().
-                getSchedule(scheduleId, KApplication.getUserInfoDataProvider().getUserId(), "no")
+        KApplication.getRestDataSource().getTrainingApi().
+                getScheduleSummary(scheduleId, KApplication.getUserInfoDataProvider().getUserId(), "no")
                 .enqueue(new KeepCallback<ExpandScheduleWrapper>() {
                     @Override
                     public void success(final ExpandScheduleWrapper wrapper) {
                         mvpView.getScheduleDataSuccess(wrapper);
                         // Stores the schedule from the response as the schedule id, after the view
                         // has been updated.
-                        KApplication.getScheduleProvider().setScheduleId(wrapper.getData().getSchedule());
+                        KApplication.getScheduleProvider().setCurrentScheduleId(wrapper.getData().get_id());
                     }
 
                     @Override
@@ -167,11 +167,11 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
         // A null schedule clears the stored one. A schedule without an id leaves the stored id
         // unchanged.
         if (schedule != null) {
-            if (schedule.getSchedule() != null && !TextUtils.isEmpty(schedule.getSchedule().getId())) {
-                KApplication.getScheduleProvider().setScheduleId(schedule.getSchedule().getId());
+            if (schedule.getSchedule() != null && !TextUtils.isEmpty(schedule.getSchedule().get_id())) {
+                KApplication.getScheduleProvider().setCurrentScheduleId(schedule.getSchedule().get_id());
             }
         } else {
-            KApplication.getScheduleProvider().clearSchedule();
+            KApplication.getScheduleProvider().resetSchedule();
         }
     }
 
@@ -180,20 +180,20 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
      */
     private void handleHomeDataPlanList(final List<HomeJoinedPlanEntity> list) {
         // The stored joined plans are replaced, not merged, so an empty list leaves none stored.
-        a_2
-                .a(new a_2.a_3() {
+        Observable
+                .create(new Observable.OnSubscribe() {
                     @Override
                     public void call(Object o) {
-                        g_2 subscriber = (g_2) o;
+                        Subscriber subscriber = (Subscriber) o;
                         //清空之前的数据
-                        KApplication.getTrainDataProvider().getJoinedPlans().clearAll();
+                        KApplication.getTrainDataProvider().getCollectionJoined().clear();
 
                         for (HomeJoinedPlanEntity entity : list) {
-                            KApplication.getTrainDataProvider().getJoinedPlans()
-                                    .save(entity.getId(), true);
+                            KApplication.getTrainDataProvider().getCollectionJoined()
+                                    .put(entity.getId(), true);
                             // Keyed by the same plan id as the joined-plan flag above.
-                            KApplication.getTrainDataProvider().getPlanCourses()
-                                    .save(entity.getId(), entity.getCurrentWorkout());
+                            KApplication.getTrainDataProvider().getCurrentWorkoutId()
+                                    .put(entity.getId(), entity.getCurrentWorkout());
                         }
 
                         // Emits true once all plans are saved, then completes.
@@ -201,7 +201,7 @@ public class TrainFragmentPresenterImpl implements TrainFragmentPresenter {
                         subscriber.onCompleted();
                     }
                 })
-                .b(d.b())
-                .a(new EmptyRxjavaObserver());
+                .subscribeOn(Schedulers.io())
+                .subscribe(new EmptyRxjavaObserver());
     }
 }

@@ -32,7 +32,7 @@ public class FetchPlanDataPresenterImpl implements FetchPlanDataPresenter {
     public void getPlanData(final String planId, final boolean isMale) {
         // Cache first: a usable cached plan is shown at once, then a HEAD request asks whether the
         // server copy changed.
-        KApplication.getCachedDataSource().getFileCache().loadAsync(PLAN_CACHE_PREFIX + planId, CollectionDataEntity.class,
+        KApplication.getCachedDataSource().getCache().loadAsync(PLAN_CACHE_PREFIX + planId, CollectionDataEntity.class,
                 new FileCache.FileCacheCallback<CollectionDataEntity>() {
                     @Override
                     public void onSuccess(CollectionDataEntity collectionDataEntity) {
@@ -57,7 +57,7 @@ public class FetchPlanDataPresenterImpl implements FetchPlanDataPresenter {
 
     private void headPlanDataFromWeb(final String planId, final boolean isMale) {
         Call<Void> headCall = KApplication.getRestDataSource()
-                .getTrainingService().headPlanData(planId, Gender.toCode(isMale));
+                .getTrainingApi().checkPlanExists(planId, Gender.toCode(isMale));
         headCall.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -81,7 +81,7 @@ public class FetchPlanDataPresenterImpl implements FetchPlanDataPresenter {
 
     private void getPlanDataFromWeb(final String planId, final boolean isMale) {
         Call<CollectionDataEntity> getCall = KApplication.getRestDataSource()
-                .getTrainingService().getPlanData(planId, Gender.toCode(isMale));
+                .getTrainingApi().getPlanDetail(planId, Gender.toCode(isMale));
         getCall.enqueue(new KeepCallback<CollectionDataEntity>() {
             @Override
             public void success(CollectionDataEntity collectionDataEntity) {
@@ -90,15 +90,15 @@ public class FetchPlanDataPresenterImpl implements FetchPlanDataPresenter {
                     // Shown before being saved, under the same key the cache load reads, so the
                     // next open starts from this copy.
                     mvpFetchPlanDataView.showPlanData(collectionData);
-                    KApplication.getCachedDataSource().getFileCache()
+                    KApplication.getCachedDataSource().getCache()
                             .saveAsync(new Gson().toJson(collectionDataEntity), PLAN_CACHE_PREFIX + planId);
                 }
             }
 
             @Override
             public void failure(int statusCode) {
-                // Plan state is marked "failed" before the view is told the status code.
-                KApplication.getTrainDataProvider().getPlanStateProvider().saveState(planId, "failed");
+                // The stored Last-Modified becomes "failed", so the next HEAD check fetches again.
+                KApplication.getTrainDataProvider().getPlanLast().put(planId, "failed");
                 mvpFetchPlanDataView.getPlanDataFail(statusCode);
             }
 

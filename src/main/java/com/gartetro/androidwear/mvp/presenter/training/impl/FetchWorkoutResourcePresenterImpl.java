@@ -25,15 +25,15 @@ public class FetchWorkoutResourcePresenterImpl implements FetchWorkoutResourcePr
 
     @Override
     public void startFetchResource(DailyWorkout dailyWorkout) {
-        // Each call builds a new downloader and overwrites the field that startDownload and
+        // Each call gets this workout's downloader and overwrites the field that startDownload and
         // pauseFetchResource use.
         downloadTask = KApplication.getDownloadManager()
-                .createWorkoutDownloader(dailyWorkout, KApplication.getSharedPreferenceProvider());
+                .getOrCreateTask(dailyWorkout, KApplication.getSharedPreferenceProvider());
         downloadTask.setCallback(new WorkoutDownloader.DownloadCallback() {
             @Override
             public void onSuccess() {
                 // Removed from the download manager on success and on error alike.
-                KApplication.getDownloadManager().removeDownloader(downloadTask);
+                KApplication.getDownloadManager().cancelTask(downloadTask);
                 fetchWorkoutResourceView.onResourceDownloadSuccess();
             }
 
@@ -44,8 +44,8 @@ public class FetchWorkoutResourcePresenterImpl implements FetchWorkoutResourcePr
 
             @Override
             public void onError(String requestUrl, Throwable throwable, DownloadError downloadError) {
-                KApplication.getDownloadManager().removeDownloader(downloadTask);
-                ToastUtil.show(downloadError.getMessageResId());
+                KApplication.getDownloadManager().cancelTask(downloadTask);
+                ToastUtil.showToast(downloadError.getMessageResId());
                 fetchWorkoutResourceView.onResourceDownloadError(throwable);
             }
 

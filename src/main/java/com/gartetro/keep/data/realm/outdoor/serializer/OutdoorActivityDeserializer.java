@@ -19,7 +19,7 @@ import com.gartetro.keep.data.realm.outdoor.OutdoorStepPoint;
 import com.gartetro.keep.data.realm.outdoor.unit.TimeScale;
 
 import io.realm.RealmList;
-import io.realm.ad;
+import io.realm.RealmModel;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -39,12 +39,12 @@ public class OutdoorActivityDeserializer implements JsonDeserializer<OutdoorActi
         // through OutdoorGEOPointFlagListDeserialize.
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(new com.google.gson.reflect.TypeToken<RealmList<OutdoorGEOPointFlag>>() {
-                }.b(), new OutdoorGEOPointFlagListDeserialize())
-                .a(new GsonExcludeStrategy())
-                .a();
+                }.getType(), new OutdoorGEOPointFlagListDeserialize())
+                .setExclusionStrategies(new GsonExcludeStrategy())
+                .create();
         OutdoorActivity activity = gson.fromJson(json, OutdoorActivity.class);
 
-        JsonObject jsonObject = json.k();
+        JsonObject jsonObject = json.getAsJsonObject();
         // A time that fails to parse throws and aborts the whole activity, unlike the lists and
         // region.
         activity.setStartTime(readTime(jsonObject, "startTime"));
@@ -64,7 +64,7 @@ public class OutdoorActivityDeserializer implements JsonDeserializer<OutdoorActi
 
     private void readRegion(Gson gson, OutdoorActivity activity, JsonObject jsonObject) {
         try {
-            activity.setRegion(gson.a(jsonObject.a("region").k()));
+            activity.setRegion(gson.toJson(jsonObject.get("region").getAsJsonObject()));
         } catch (Exception ignored) {
         }
     }
@@ -74,9 +74,9 @@ public class OutdoorActivityDeserializer implements JsonDeserializer<OutdoorActi
      * Reads a gzip-compressed string holding a JSON array. Any failure returns an empty list and
      * drops elements already read, so the result is never null.
      */
-    private <T extends ad> RealmList<T> readList(JsonObject json, String key, Gson gson, Class<T> typeOfT) {
+    private <T extends RealmModel> RealmList<T> readList(JsonObject json, String key, Gson gson, Class<T> typeOfT) {
         try {
-            JsonArray jsonArray = gson.fromJson(StringUtils.decompressGzip(json.a(key).b()), JsonArray.class);
+            JsonArray jsonArray = gson.fromJson(StringUtils.decompressGzip(json.get(key).getAsString()), JsonArray.class);
             RealmList<T> list = new RealmList<>();
             for (JsonElement jsonElement : jsonArray) {
                 list.add(gson.fromJson(jsonElement, typeOfT));
@@ -106,9 +106,9 @@ public class OutdoorActivityDeserializer implements JsonDeserializer<OutdoorActi
     // parse a time string and convert it to the outdoor time unit
     private long readTime(JsonObject jsonObject, String order) {
         // Stored in hundredths, so 1500000000123 ms becomes 15000000001.
-        Date date = com.gartetro.keep.common.utils.DateUtils.parseDate(jsonObject.a(order).b());
+        Date date = com.gartetro.keep.common.utils.DateUtils.parse(jsonObject.get(order).getAsString());
         if (date == null)
-            throw new JsonParseException("Time string format error: " + order + ", " + jsonObject.a(order).b());
+            throw new JsonParseException("Time string format error: " + order + ", " + jsonObject.get(order).getAsString());
         return TimeScale.toHundredths(date.getTime());
     }
 }

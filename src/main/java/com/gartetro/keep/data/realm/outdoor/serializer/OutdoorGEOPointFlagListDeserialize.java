@@ -23,8 +23,8 @@ public class OutdoorGEOPointFlagListDeserialize implements JsonDeserializer<Real
 
     public RealmList<OutdoorGEOPointFlag> parseFlags(JsonElement json, Type typeOfSrc, JsonDeserializationContext context) throws JsonParseException {
         RealmList<OutdoorGEOPointFlag> list = new RealmList<>();
-        for (JsonElement jsonElement : json.l()) {
-            list.add(new OutdoorGEOPointFlag(jsonElement.e()));
+        for (JsonElement jsonElement : json.getAsJsonArray()) {
+            list.add(new OutdoorGEOPointFlag(jsonElement.getAsInt()));
         }
         return list;
     }

@@ -1,0 +1,7 @@
+package com.gartetro.keep.data.model.achievement;
+
+/**
+ * Field type only; no member of it is read.
+ */
+public class MedalEntity {
+}

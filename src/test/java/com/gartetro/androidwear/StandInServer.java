@@ -1,0 +1,61 @@
+package com.gartetro.androidwear;
+
+import android.os.Looper;
+
+import com.gartetro.keep.KApplication;
+import com.gartetro.keep.data.config.HostConfig;
+import com.gartetro.keep.data.model.common.DebugHostEntity;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: starts the API server stand-in on this machine and points the app at it through
+ * its debug-host setting; waits for replies while the main looper runs.
+ */
+public final class StandInServer {
+
+    private StandInServer() {
+    }
+
+    public static ApiServer start() throws Exception {
+        ApiServer server = new ApiServer();
+        server.start(0);
+        pointAppAt(server.getBaseUrl());
+        return server;
+    }
+
+    public static void pointAppAt(String baseUrl) {
+        String json = "{\"apis\":{\"api\":\"" + baseUrl + "\",\"show\":\"" + baseUrl + "\",\"store\":\"" + baseUrl + "\"}}";
+        HostConfig.INSTANCE.configure(true, new Gson().fromJson(json, DebugHostEntity.class));
+        KApplication.resetRestDataSource();
+    }
+
+    /** Lets real time pass for the network threads, running the main looper, until done holds. */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** As waitUntil, with the main looper's clock following real time, so delayed posts run too. */
+    public static void passTimeUntil(BooleanSupplier done) throws InterruptedException {
+        waitUntil(() -> {
+            idleFor(100);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Advances the main looper's clock, as the app's delayed posts need. */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

@@ -1,0 +1,165 @@
+package com.gartetro.keep.training.core;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gartetro.androidwear.R;
+import com.gartetro.androidwear.activity.training.SendTrainingLogActivity;
+import com.gartetro.keep.data.model.home.DailyWorkout;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The coach's count-down, counts and rests run on real timer threads, so these tests let real time
+ * pass while the main looper's clock follows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch-xhdpi")
+public class TrainingActivityTest {
+
+    // Two reps of one second each, a 5 s rest, then a 2 s timed step.
+    private static final String WORKOUT = "{\"_id\":\"w_test\",\"name\":\"Test\",\"calorie\":20,\"duration\":1,"
+            + "\"gender\":\"m\",\"full\":false,\"musicMoods\":[\"Energy\"],\"steps\":["
+            + step("s_jack", "ex_jack", "Jumping Jack", "times", 2, 2, 5) + ","
+            + step("s_plank", "ex_plank", "Plank", "countdown", 1, 2, 0) + "]}";
+
+    private ActivityController<TrainingActivity> controller;
+    private long lastStep;
+
+    private static String step(String id, String exerciseId, String name, String type, int perGroup,
+                               int duration, int gap) {
+        return "{\"_id\":\"" + id + "\",\"name\":\"" + name + "\",\"gap\":" + gap + ",\"type\":\"" + type + "\","
+                + "\"mpergroup\":" + perGroup + ",\"mgroup\":1,\"mduration\":" + duration + ","
+                + "\"fpergroup\":" + perGroup + ",\"fgroup\":1,\"fduration\":" + duration + ","
+                + "\"commentary\":{\"duration\":[],\"ignoreList\":{\"count\":[]},\"commentaryGap\":[]},"
+                + "\"units\":[],\"exercise\":{\"_id\":\"" + exerciseId + "\",\"name\":\"" + name + "\","
+                + "\"equipment\":{\"name\":\"Mat\",\"units\":[]},\"videos\":[],\"covers\":[]}}";
+    }
+
+    @Before
+    public void setUp() {
+        ShadowLog.stream = System.out;
+        // Every sound is a 100 ms clip.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainingActivity.class)
+                .putExtra("workout", new Gson().fromJson(WORKOUT, DailyWorkout.class))
+                .putExtra("planName", "Core Starter")
+                .putExtra("planId", "plan_core")
+                .putExtra("completeCount", 2)
+                .putExtra("playAudio", false);
+        controller = Robolectric.buildActivity(TrainingActivity.class, intent).setup();
+        lastStep = System.currentTimeMillis();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void sessionCountsRestsPausesAndOpensTheLogWithItsData() throws Exception {
+        TrainingActivity activity = controller.get();
+        assertEquals("1/2 Jumping Jack", text(R.id.text_action_name_in_training));
+
+        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 6000);
+        waitUntil(() -> "2/2".equals(text(R.id.text_progress_in_training)), 4000);
+        waitUntil(() -> shown(R.id.wrapper_rest_in_training), 3000);
+        assertEquals("Plank", text(R.id.text_next_action_name_in_training));
+        assertEquals("2/2 Plank", text(R.id.text_action_name_in_training));
+
+        activity.findViewById(R.id.btn_skip_rest_in_training).performClick();
+        waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 1000);
+
+        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 7000);
+        activity.findViewById(R.id.btn_pause_in_training).performClick();
+        assertTrue(shown(R.id.wrapper_pause_in_training));
+        pass(2000);
+        assertEquals("GO!", text(R.id.text_progress_in_training));
+
+        activity.onEnterAmbient(null);
+        assertTrue(shown(R.id.layout_ambient_display));
+        assertTrue(text(R.id.text_time_in_ambient).matches("\\d\\d:\\d\\d"));
+        activity.onExitAmbient();
+        assertTrue(shown(R.id.layout_normal_display));
+
+        activity.findViewById(R.id.btn_resume_in_training).performClick();
+        assertTrue(!shown(R.id.wrapper_pause_in_training));
+        waitUntil(() -> "1/2\"".equals(text(R.id.text_progress_in_training)), 3000);
+
+        Intent log = waitForStartedActivity(6000);
+        assertEquals(SendTrainingLogActivity.class.getName(), log.getComponent().getClassName());
+        BaseData data = (BaseData) log.getSerializableExtra("baseData");
+        assertNotNull(data);
+        assertEquals("plan_core", data.getPlanId());
+        assertEquals(2, data.getExerciseCount());
+        assertEquals(2, data.getGroupLogDataList().get(0).getActualRep());
+        int duration = log.getIntExtra("totalDuration", -1);
+        // About 13 s of training; the two seconds of pause are left out.
+        assertTrue("duration " + duration, duration >= 9 && duration <= 20);
+        assertTrue(activity.isFinishing());
+    }
+
+    private String text(int id) {
+        return ((TextView) controller.get().findViewById(id)).getText().toString();
+    }
+
+    private boolean shown(int id) {
+        return controller.get().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private Intent waitForStartedActivity(long timeoutMs) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs);
+        return started[0];
+    }
+
+    private void pass(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            step();
+        }
+    }
+
+    private void waitUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; progress shows " + text(R.id.text_progress_in_training));
+            }
+            step();
+        }
+    }
+
+    /**
+     * The main looper's clock moves on by the real time that passed.
+     */
+    private void step() throws InterruptedException {
+        Thread.sleep(20);
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastStep));
+        lastStep = now;
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the Android Wear support library's android.support.wearable.view.drawer.WearableNavigationDrawer
+// (not served here): a strip that shows its adapter's items, icon over text, and calls the adapter's
+// onItemSelected when one is tapped.
+package android.support.wearable.view.drawer;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class WearableNavigationDrawer extends LinearLayout {
+    private WearableNavigationDrawerAdapter adapter;
+
+    public WearableNavigationDrawer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        if (getBackground() == null) {
+            // Keeps the items readable over the page under the drawer.
+            setBackgroundColor(0xcc000000);
+        }
+    }
+
+    public void setAdapter(WearableNavigationDrawerAdapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            TextView item = new TextView(getContext());
+            item.setGravity(Gravity.CENTER);
+            item.setText(adapter.getItemText(i));
+            Drawable icon = adapter.getItemDrawable(i);
+            item.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+            item.setOnClickListener(v -> select(position));
+            addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
+    private void select(int position) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setAlpha(i == position ? 1f : 0.5f);
+        }
+        adapter.onItemSelected(position);
+    }
+
+    public abstract static class WearableNavigationDrawerAdapter {
+
+        public abstract String getItemText(int pos);
+
+        public abstract Drawable getItemDrawable(int pos);
+
+        public abstract void onItemSelected(int pos);
+
+        public abstract int getCount();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Play services' com.google.android.gms.common.api.Status (not served here).
+package com.google.android.gms.common.api;
+
+public final class Status {
+    public static final Status SUCCESS = new Status(0);
+
+    private final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode == 0;
+    }
+}
