@@ -75,7 +75,6 @@ public class CacheManageActivity extends WearableActivity {
             for (String cachePath : TRAIN_CACHE_PATHS) {
                 size += DownloadFileUtils.getDirectorySize(new File(cachePath));
             }
-            size += DownloadFileUtils.getDirectorySize(new File(StoragePaths.imageDir));
             return size;
         } catch (Exception e) {
             e.printStackTrace();

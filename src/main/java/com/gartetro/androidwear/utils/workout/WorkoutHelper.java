@@ -19,8 +19,8 @@ import java.util.List;
 public class WorkoutHelper {
 
     /**
-     * Falls back to the stored preference via Gender when workout is null or getGender() is neither
-     * "m" nor "f".
+     * Falls back to the stored preference via Gender when workout is null or getGender() is
+     * neither "m" nor "f".
      */
     public static boolean isPlayMaleVideo(DailyWorkout workout){
 

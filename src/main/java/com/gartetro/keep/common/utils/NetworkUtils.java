@@ -17,12 +17,12 @@ import java.util.Collections;
  */
 public class NetworkUtils {
 
-    public static final int NETWORK_NONE = 0;
-    public static final int NETWORK_2G = 1;
-    public static final int NETWORK_3G = 2;
-    public static final int NETWORK_4G = 3;
-    public static final int NETWORK_WIFI = 4;
-    public static final int NETWORK_OTHER = 5;
+    private static final int NETWORK_NONE = 0;
+    private static final int NETWORK_2G = 1;
+    private static final int NETWORK_3G = 2;
+    private static final int NETWORK_4G = 3;
+    private static final int NETWORK_WIFI = 4;
+    private static final int NETWORK_OTHER = 5;
 
     private static NetworkInfo getActiveNetworkInfo(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

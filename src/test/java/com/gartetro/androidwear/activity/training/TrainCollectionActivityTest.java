@@ -1,6 +1,7 @@
 package com.gartetro.androidwear.activity.training;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class TrainCollectionActivityTest {
         StandInServer.passTimeUntil(() -> true);
 
         // The watch has no speaker: the Bluetooth hint comes first, and only once.
-        go.performClick();
+        click(go);
         Intent hint = shadowOf(activity).getNextStartedActivity();
         assertEquals(BlueToothPhoneHintActivity.class.getName(), hint.getComponent().getClassName());
         assertEquals("w_core_1", ((DailyWorkout) hint.getSerializableExtra("workout")).getId());
@@ -73,7 +74,7 @@ public class TrainCollectionActivityTest {
         assertEquals(1, hint.getIntExtra("completeCount", -1));
         assertFalse(hint.getBooleanExtra("playAudio", true));
 
-        go.performClick();
+        click(go);
         Intent download = shadowOf(activity).getNextStartedActivity();
         assertEquals(DownloadActivity.class.getName(), download.getComponent().getClassName());
         assertEquals("w_core_1", ((DailyWorkout) download.getSerializableExtra("workout")).getId());
@@ -96,7 +97,7 @@ public class TrainCollectionActivityTest {
         for (String request : server.getRequests()) {
             assertFalse(request, request.contains("/dynamic"));
         }
-        go.performClick();
+        click(go);
         assertFalse(shadowOf(activity).getNextStartedActivity().hasExtra("completeCount"));
     }
 
@@ -126,6 +127,12 @@ public class TrainCollectionActivityTest {
         TrainCollectionActivity activity = open("plan_core");
         View go = activity.findViewById(R.id.btn_go_in_train_collection);
         StandInServer.waitUntil(() -> go.getVisibility() == View.VISIBLE);
+    }
+
+    /** The click listener takes one click until the main looper has run again. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private int count(String request) {

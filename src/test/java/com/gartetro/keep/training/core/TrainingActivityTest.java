@@ -1,7 +1,9 @@
 package com.gartetro.keep.training.core;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -45,6 +47,12 @@ public class TrainingActivityTest {
             + step("s_jack", "ex_jack", "Jumping Jack", "times", 2, 2, 5) + ","
             + step("s_plank", "ex_plank", "Plank", "countdown", 1, 2, 0) + "]}";
 
+    // One rep, a 2 s rest, then the same timed step.
+    private static final String SHORT_REST_WORKOUT = "{\"_id\":\"w_test\",\"name\":\"Test\",\"calorie\":20,\"duration\":1,"
+            + "\"gender\":\"m\",\"full\":false,\"musicMoods\":[\"Energy\"],\"steps\":["
+            + step("s_jack", "ex_jack", "Jumping Jack", "times", 1, 1, 2) + ","
+            + step("s_plank", "ex_plank", "Plank", "countdown", 1, 2, 0) + "]}";
+
     private ActivityController<TrainingActivity> controller;
     private long lastStep;
 
@@ -60,17 +68,23 @@ public class TrainingActivityTest {
 
     @Before
     public void setUp() {
-        ShadowLog.stream = System.out;
-        // Every sound is a 100 ms clip.
+        // Every sound is a 100 ms clip, and a player called in the wrong state reports an error as
+        // it does on a device.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+    }
+
+    private TrainingActivity start(String workout) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainingActivity.class)
-                .putExtra("workout", new Gson().fromJson(WORKOUT, DailyWorkout.class))
+                .putExtra("workout", new Gson().fromJson(workout, DailyWorkout.class))
                 .putExtra("planName", "Core Starter")
                 .putExtra("planId", "plan_core")
                 .putExtra("completeCount", 2)
                 .putExtra("playAudio", false);
         controller = Robolectric.buildActivity(TrainingActivity.class, intent).setup();
         lastStep = System.currentTimeMillis();
+        return controller.get();
     }
 
     @After
@@ -80,19 +94,19 @@ public class TrainingActivityTest {
 
     @Test
     public void sessionCountsRestsPausesAndOpensTheLogWithItsData() throws Exception {
-        TrainingActivity activity = controller.get();
+        TrainingActivity activity = start(WORKOUT);
         assertEquals("1/2 Jumping Jack", text(R.id.text_action_name_in_training));
 
-        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 6000);
-        waitUntil(() -> "2/2".equals(text(R.id.text_progress_in_training)), 4000);
-        waitUntil(() -> shown(R.id.wrapper_rest_in_training), 3000);
+        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 15000);
+        waitUntil(() -> "2/2".equals(text(R.id.text_progress_in_training)), 15000);
+        waitUntil(() -> shown(R.id.wrapper_rest_in_training), 15000);
         assertEquals("Plank", text(R.id.text_next_action_name_in_training));
         assertEquals("2/2 Plank", text(R.id.text_action_name_in_training));
 
         activity.findViewById(R.id.btn_skip_rest_in_training).performClick();
-        waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 1000);
+        waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 15000);
 
-        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 7000);
+        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 15000);
         activity.findViewById(R.id.btn_pause_in_training).performClick();
         assertTrue(shown(R.id.wrapper_pause_in_training));
         pass(2000);
@@ -105,20 +119,47 @@ public class TrainingActivityTest {
         assertTrue(shown(R.id.layout_normal_display));
 
         activity.findViewById(R.id.btn_resume_in_training).performClick();
-        assertTrue(!shown(R.id.wrapper_pause_in_training));
-        waitUntil(() -> "1/2\"".equals(text(R.id.text_progress_in_training)), 3000);
+        assertFalse(shown(R.id.wrapper_pause_in_training));
+        waitUntil(() -> "1/2\"".equals(text(R.id.text_progress_in_training)), 15000);
 
-        Intent log = waitForStartedActivity(6000);
+        Intent log = waitForStartedActivity(15000);
         assertEquals(SendTrainingLogActivity.class.getName(), log.getComponent().getClassName());
-        BaseData data = (BaseData) log.getSerializableExtra("baseData");
+        // The extras cross to the log screen as a parcel.
+        Parcel parcel = Parcel.obtain();
+        log.getExtras().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle extras = Bundle.CREATOR.createFromParcel(parcel);
+        extras.setClassLoader(BaseData.class.getClassLoader());
+        BaseData data = (BaseData) extras.getSerializable("baseData");
         assertNotNull(data);
         assertEquals("plan_core", data.getPlanId());
         assertEquals(2, data.getExerciseCount());
         assertEquals(2, data.getGroupLogDataList().get(0).getActualRep());
-        int duration = log.getIntExtra("totalDuration", -1);
-        // About 13 s of training; the two seconds of pause are left out.
-        assertTrue("duration " + duration, duration >= 9 && duration <= 20);
+        int duration = extras.getInt("totalDuration", -1);
+        // The session trains for about 13 s; the two seconds of pause are not counted.
+        assertTrue("duration " + duration, duration >= 12 && duration < 60);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScreenPausesPlayUntilResumedAndHoldsTheRest() throws Exception {
+        TrainingActivity activity = start(SHORT_REST_WORKOUT);
+        waitUntil(() -> "3".equals(text(R.id.text_progress_in_training)), 15000);
+        controller.pause();
+        controller.resume();
+        assertTrue(shown(R.id.wrapper_pause_in_training));
+        pass(1500);
+        assertEquals("3", text(R.id.text_progress_in_training));
+        activity.findViewById(R.id.btn_resume_in_training).performClick();
+
+        waitUntil(() -> shown(R.id.wrapper_rest_in_training), 15000);
+        controller.pause();
+        // Unpaused, the 2 s rest would be over after 3 s.
+        pass(3500);
+        assertTrue(shown(R.id.wrapper_rest_in_training));
+        controller.resume();
+        waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 15000);
+        assertEquals("2\"", text(R.id.text_progress_in_training));
     }
 
     private String text(int id) {

@@ -11,8 +11,10 @@ import com.gartetro.androidwear.R;
 import com.gartetro.androidwear.activity.setting.AccountManageActivity;
 import com.gartetro.keep.KApplication;
 import com.gartetro.keep.data.config.HostConfig;
+import com.gartetro.keep.data.model.common.DebugHostEntity;
 import com.gartetro.keep.data.model.logdata.TrainingSendLogData;
 import com.gartetro.keep.data.preference.UserInfoDataProvider;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +38,12 @@ public class ScheduleProviderServiceTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        HostConfig.INSTANCE.configure(true, server.debugHost());
+        server = new ApiServer();
+        server.start(0);
+        // The app's debug-host setting names the server; the hosts are the only fields it reads.
+        String url = server.getBaseUrl();
+        HostConfig.INSTANCE.configure(true, new Gson().fromJson("{\"apis\": {\"api\": \"" + url + "\", \"show\": \""
+                + url + "\", \"store\": \"" + url + "\"}}", DebugHostEntity.class));
         KApplication.resetRestDataSource();
     }
 
