@@ -2,19 +2,16 @@ package com.gartetro.androidwear.activity.watchface.provider;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.wearable.complications.ComplicationData;
 import android.support.wearable.complications.ComplicationManager;
 import android.support.wearable.complications.ComplicationProviderService;
 
 import com.gartetro.androidwear.R;
+import com.gartetro.androidwear.StandInServer;
 import com.gartetro.androidwear.activity.setting.AccountManageActivity;
 import com.gartetro.keep.KApplication;
-import com.gartetro.keep.data.config.HostConfig;
-import com.gartetro.keep.data.model.common.DebugHostEntity;
 import com.gartetro.keep.data.model.logdata.TrainingSendLogData;
 import com.gartetro.keep.data.preference.UserInfoDataProvider;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +35,7 @@ public class ScheduleProviderServiceTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer();
-        server.start(0);
-        // The app's debug-host setting names the server; the hosts are the only fields it reads.
-        String url = server.getBaseUrl();
-        HostConfig.INSTANCE.configure(true, new Gson().fromJson("{\"apis\": {\"api\": \"" + url + "\", \"show\": \""
-                + url + "\", \"store\": \"" + url + "\"}}", DebugHostEntity.class));
-        KApplication.resetRestDataSource();
+        server = StandInServer.start();
     }
 
     @After
@@ -86,16 +77,9 @@ public class ScheduleProviderServiceTest {
         assertEquals(0f, data.getMaxValue(), 0.01f);
     }
 
-    /** Lets the network calls run, delivering their callbacks on the main looper. */
     private static ComplicationData awaitText(ComplicationManager watchFace, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ComplicationData data = watchFace.getComplicationData(9);
-            if (data != null && text.equals(data.getShortText().getText(RuntimeEnvironment.getApplication(), 0).toString())) {
-                return data;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("the complication never showed " + text);
+        StandInServer.waitUntil(() -> watchFace.getComplicationData(9) != null && text.equals(
+                watchFace.getComplicationData(9).getShortText().getText(RuntimeEnvironment.getApplication(), 0).toString()));
+        return watchFace.getComplicationData(9);
     }
 }
