@@ -1,11 +1,20 @@
 package com.gartetro.androidwear;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.gartetro.keep.KApplication;
 import com.gartetro.keep.data.config.HostConfig;
 import com.gartetro.keep.data.model.common.DebugHostEntity;
 import com.google.gson.Gson;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -57,5 +66,21 @@ public final class StandInServer {
     /** Advances the main looper's clock, as the app's delayed posts need. */
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The downloads go through FileDownloader's service. Robolectric starts no services by itself, so
+     * the service is created here and bound in place of its own process.
+     */
+    public static void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
+                .create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(intent));
+        // In one process the service's messages go straight to the app's side, as they do once the
+        // library's task launcher exists; a launcher left from an earlier test would not set it again.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 }

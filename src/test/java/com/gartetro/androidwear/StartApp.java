@@ -55,6 +55,7 @@ public class StartApp {
         server = new ApiServer();
         server.start(Integer.getInteger("server.port", 0));
         StandInServer.pointAppAt(server.getBaseUrl());
+        StandInServer.bindDownloadService();
         try {
             launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
             show("start");
@@ -106,7 +107,10 @@ public class StartApp {
             if (controller.get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
-                controller.pause().stop().destroy();
+                if (wasTop) {
+                    controller.pause().stop();
+                }
+                controller.destroy();
                 if (wasTop && !stack.isEmpty()) {
                     stack.get(stack.size() - 1).restart().resume();
                 }

@@ -1,7 +1,5 @@
 package com.gartetro.androidwear.activity.training;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,9 +14,6 @@ import com.gartetro.keep.training.core.TrainingActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.MessageSnapshotGate;
-import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +37,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The downloads go through FileDownloader's service. Robolectric starts no services by itself, so
- * the service is created here and bound in place of its own process.
- */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch-xhdpi")
 public class DownloadActivityTest {
@@ -55,15 +46,7 @@ public class DownloadActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
-                .create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(intent));
-        // In one process the service's messages go straight to the app's side, as they do once the
-        // library's task launcher exists; a launcher left from an earlier test would not set it again.
-        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        StandInServer.bindDownloadService();
     }
 
     @After
