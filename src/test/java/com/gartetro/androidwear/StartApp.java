@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +57,10 @@ public class StartApp {
         server.start(Integer.getInteger("server.port", 0));
         StandInServer.pointAppAt(server.getBaseUrl());
         StandInServer.bindDownloadService();
+        // The watch's media player: short sounds, and a call in the wrong state reports an error as on a device.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         try {
             launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
             show("start");
