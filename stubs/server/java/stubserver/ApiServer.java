@@ -627,6 +627,8 @@ public class ApiServer {
             throw new ApiError(404, ERROR_NOT_FOUND, "This workout is no longer available");
         }
         user.getAsJsonArray("trainingLogs").add(log);
+        System.out.println("API server stand-in: training log of user " + string(user, "_id") + ", workout "
+                + string(log, "workoutId") + ", " + log.get("secondDuration") + " s");
         JsonObject result = new JsonObject();
         result.add("feedbackcontrols", new JsonArray());
         JsonObject reply = new JsonObject();
@@ -671,6 +673,9 @@ public class ApiServer {
             upload.addProperty("body", text);
         }
         analyticsUploads.add(upload);
+        String user = string(upload, "userId");
+        System.out.println("API server stand-in: analytics batch of " + (user == null || user.isEmpty() ? "a guest" : "user " + user) + ", "
+                + upload.get("body").getAsString().length() + " characters");
         JsonObject reply = new JsonObject();
         reply.addProperty("ok", true);
         reply.addProperty("success", true);

@@ -16,6 +16,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +45,16 @@ public final class StandInServer {
         String json = "{\"apis\":{\"api\":\"" + baseUrl + "\",\"show\":\"" + baseUrl + "\",\"store\":\"" + baseUrl + "\"}}";
         HostConfig.INSTANCE.configure(true, new Gson().fromJson(json, DebugHostEntity.class));
         KApplication.resetRestDataSource();
+    }
+
+    /**
+     * The analytics config takes the API host once, at start-up; this runs the app's own analytics
+     * start again after the host was pointed at the stand-in.
+     */
+    public static void restartAnalytics() throws Exception {
+        Method init = KApplication.class.getDeclaredMethod("initAnalyticsLib");
+        init.setAccessible(true);
+        init.invoke(RuntimeEnvironment.getApplication());
     }
 
     /** Lets real time pass for the network threads, running the main looper, until done holds. */

@@ -8,10 +8,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import stubserver.ApiServer;
@@ -23,16 +21,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsUploadTest {
 
-    /**
-     * The analytics config takes the API host once, at start-up; this runs the app's own analytics
-     * start again after the host was pointed at the stand-in.
-     */
-    private static void restartAnalytics() throws Exception {
-        Method init = KApplication.class.getDeclaredMethod("initAnalyticsLib");
-        init.setAccessible(true);
-        init.invoke(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void storedEventsAreUploadedInBatchesOnlyWithADeviceId() throws Exception {
         ApiServer server = StandInServer.start();
@@ -42,7 +30,7 @@ public class AnalyticsUploadTest {
         try {
             // No device id yet: a full batch is stored but not sent.
             helperField.set(null, null);
-            restartAnalytics();
+            StandInServer.restartAnalytics();
             for (int i = 0; i < 50; i++) {
                 Analytics.logEvent("wear_test_event", "index", String.valueOf(i));
             }
@@ -51,7 +39,7 @@ public class AnalyticsUploadTest {
 
             // With the device id, the stored 50 and one more go out as a batch of 50 and one of 1.
             helperField.set(null, helper);
-            restartAnalytics();
+            StandInServer.restartAnalytics();
             Analytics.logEvent("wear_test_event", "index", "50");
             StandInServer.waitUntil(() -> server.getAnalyticsUploads().size() == 2);
             List<JsonObject> uploads = server.getAnalyticsUploads();
