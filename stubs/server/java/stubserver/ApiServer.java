@@ -2,7 +2,8 @@
  * Stand-in for the app's API server (issue 5), which can't be had here. It serves the endpoints
  * that the app's Retrofit interfaces (keep/data/config/api) and the analytics uploader call, from
  * the data files in stubs/server/data, and keeps state between calls: QR login sessions, saved
- * training logs, joined plans and analytics uploads. Tests start it in-process on a free loopback
+ * training logs, joined plans and analytics uploads, and prints a line for each training log and analytics
+ * batch it receives. Tests start it in-process on a free loopback
  * port; main() starts it alone. The phone's part of the QR login is confirmQrLogin, or
  * POST /stub/qrcode/confirm?code=CODE&userId=ID (both optional: latest code, first user).
  */
