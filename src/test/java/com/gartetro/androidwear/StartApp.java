@@ -108,6 +108,10 @@ public class StartApp {
             show("start");
             for (String step : System.getProperty("steps", "wait:2000").split(",")) {
                 perform(step.trim());
+                if (stack.isEmpty()) {
+                    System.out.println("[" + step.trim() + "] the app closed");
+                    break;
+                }
                 show(step.trim());
             }
         } finally {
@@ -172,6 +176,10 @@ public class StartApp {
     private void requestUpdate(String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int id = COMPLICATIONS.indexOf(name) + 1;
+        if (id == 0) {
+            System.out.println("(no complication " + name + "; the watch face has " + String.join(", ", COMPLICATIONS) + ")");
+            return;
+        }
         Class<? extends ComplicationProviderService> type = PROVIDERS.get(id - 1);
         ComponentName component = new ComponentName(app, type);
         String declared = app.getPackageManager().getServiceInfo(component, PackageManager.GET_META_DATA)
