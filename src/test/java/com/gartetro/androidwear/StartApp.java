@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -158,7 +157,7 @@ public class StartApp {
     private void waitFor(long ms) throws Exception {
         for (long passed = 0; passed < ms; passed += 50) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            StandInServer.idleFor(50);
             follow();
         }
     }
