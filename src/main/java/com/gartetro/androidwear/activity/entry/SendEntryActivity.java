@@ -49,11 +49,19 @@ public class SendEntryActivity extends WearableActivity {
 
     private void countdownQC() {
         // 10 * 60 * 1000 = 600000 ms, which closes the page after ten minutes.
-        new Handler().postDelayed(finishRunnable, 10 * 60 * 1000);
+        countdownHandler.postDelayed(finishRunnable, 10 * 60 * 1000);
 
     }
 
+    private final Handler countdownHandler = new Handler();
+
     private Runnable finishRunnable = () -> SendEntryActivity.this.finish();
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void finish() {
