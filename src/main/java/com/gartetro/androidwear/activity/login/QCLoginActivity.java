@@ -93,12 +93,15 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
     }
 
     /**
-     * Schedules one status request 1500 ms later. Each "waiting" response schedules the next, so
-     * polls never overlap. The counter rises before each request, so it counts requests sent.
+     * Schedules one status request 1500 ms later. Each "waiting" or failed response schedules the
+     * next, so polls never overlap. The counter rises before each request, so it counts requests sent.
      */
     private void getQRCodeStates() {
         Handler getQrCodeHandler = new Handler();
         getQrCodeHandler.postDelayed(() -> {
+            if (requestCont > MAX_REQUEST) {
+                return;
+            }
             requestCont++;
             qcLoginPresenter.getQRCodeStatesTask(deviceId);
         }, 1500);
@@ -112,6 +115,9 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
 
     @Override
     public void getQRCodeStatesSuccess(QRCodeEntity result) {
+        if (requestCont > MAX_REQUEST) {
+            return;
+        }
         progressbarGetQcData.setVisibility(View.GONE);
         // A status matching none of the three constants ends polling without closing the screen.
         String status = result.getData().getStatus();
@@ -146,6 +152,11 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
     @Override
     public void getQRCodeStatesFailed() {
         progressbarGetQcData.setVisibility(View.GONE);
+        if (requestCont < MAX_REQUEST) {
+            getQRCodeStates();
+        } else if (requestCont == MAX_REQUEST) {
+            finish();
+        }
     }
 
     @Override

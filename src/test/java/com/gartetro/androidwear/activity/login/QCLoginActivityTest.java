@@ -108,6 +108,33 @@ public class QCLoginActivityTest {
     }
 
     @Test
+    public void aFailedStatusPollIsRetriedAndTheLoginCompletes() throws Exception {
+        QCLoginActivity qcLogin = Robolectric.buildActivity(QCLoginActivity.class).setup().get();
+        StandInServer.waitUntil(() -> ((ImageView) qcLogin.findViewById(R.id.image_qc)).getDrawable() != null);
+        // The first status poll meets no server.
+        StandInServer.pointAppAt("http://127.0.0.1:1/");
+        StandInServer.idleFor(1500);
+        Thread.sleep(500);
+        StandInServer.pointAppAt(server.getBaseUrl());
+        assertTrue(server.confirmQrLogin(server.getLatestQrCode(), "u_anna"));
+        StandInServer.passTimeUntil(qcLogin::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(qcLogin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheScreenStopsThePolling() throws Exception {
+        ActivityController<QCLoginActivity> controller = Robolectric.buildActivity(QCLoginActivity.class).setup();
+        StandInServer.waitUntil(() -> ((ImageView) controller.get().findViewById(R.id.image_qc)).getDrawable() != null);
+        controller.pause().stop().destroy();
+        assertTrue(server.confirmQrLogin(server.getLatestQrCode(), "u_anna"));
+        StandInServer.idleFor(1500);
+        Thread.sleep(500);
+        StandInServer.idleFor(100);
+        assertFalse(server.getRequests().stream().anyMatch(r -> r.contains("tvlogin/status")));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void expiredCodeAndFailedRequestShowTheirMessages() throws Exception {
         server.qrCodeMaxAgeMillis = 0;
         QCLoginActivity expired = Robolectric.buildActivity(QCLoginActivity.class).setup().get();
