@@ -96,6 +96,9 @@ public class MainActivity extends WearableActivity implements MVPMainView {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ public class GoogleApiClient {
     private final List<Api> apis;
     private final List<ConnectionCallbacks> connectionCallbacks;
     private volatile boolean connected;
+    private volatile boolean wanted;
 
     private GoogleApiClient(Builder builder) {
         context = builder.context.getApplicationContext();
@@ -30,8 +31,9 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        wanted = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (connected) {
+            if (connected || !wanted) {
                 return;
             }
             for (Api api : apis) {
@@ -42,6 +44,12 @@ public class GoogleApiClient {
                 callbacks.onConnected(null);
             }
         });
+    }
+
+    // A connection still pending is dropped; the callbacks hear no more.
+    public void disconnect() {
+        wanted = false;
+        connected = false;
     }
 
     public interface ConnectionCallbacks {
