@@ -171,6 +171,9 @@ public class ScheduleUtil {
         // index.
         int currentDay = calculateDifferDay(startDate, DateUtils.getToday());
         ArrayList<ArrayList<String>> arrayLists = getCompleteWorkouts(dayDataList.size(), completedWorkouts);
+        if (dayDataList.get(currentDay).getWorkoutCount() == 0) {
+            return 0;
+        }
         // The count is cast to float before dividing, so 1 of 2 workouts yields 50.0, not 0.
         return (float) arrayLists.get(currentDay).size() / dayDataList.get(currentDay).getWorkoutCount() * 100;
     }
