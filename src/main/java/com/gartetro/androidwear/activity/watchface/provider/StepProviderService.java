@@ -45,6 +45,9 @@ public class StepProviderService extends ComplicationProviderService {
 
         // A new client is built on every update. Steps are read only after it connects, and a
         // failed connection keeps the earlier count.
+        if (googleClient != null) {
+            googleClient.disconnect();
+        }
         googleClient = new GoogleApiClient.Builder(this)
                 .addApi(Fitness.HISTORY_API)
                 .addConnectionCallbacks(
