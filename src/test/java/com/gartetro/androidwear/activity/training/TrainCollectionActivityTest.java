@@ -123,6 +123,19 @@ public class TrainCollectionActivityTest {
         StandInServer.waitUntil(() -> count(get) == 3);
     }
 
+    @Test
+    public void anEmptyCachedPlanIsFetchedInFull() throws Exception {
+        // The server's copy is known, but the cached file is empty, as a cut-short write leaves it.
+        String lastModified = KApplication.getRestDataSource().getTrainingApi().checkPlanExists("plan_core", "M")
+                .execute().headers().get("Last-Modified");
+        KApplication.getTrainDataProvider().getPlanLast().put("plan_core", lastModified);
+        java.io.File cached = new java.io.File(com.gartetro.keep.domain.storage.StoragePaths.internalKeepDir, "plan_plan_core");
+        cached.getParentFile().mkdirs();
+        new java.io.FileWriter(cached).close();
+        showPlan();
+        assertEquals(1, count("GET /training/v2/plans/plan_core?trainer_gender=M"));
+    }
+
     private void showPlan() throws Exception {
         TrainCollectionActivity activity = open("plan_core");
         View go = activity.findViewById(R.id.btn_go_in_train_collection);

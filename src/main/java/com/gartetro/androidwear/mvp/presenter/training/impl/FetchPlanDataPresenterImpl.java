@@ -40,9 +40,8 @@ public class FetchPlanDataPresenterImpl implements FetchPlanDataPresenter {
                             mvpFetchPlanDataView.showPlanData(collectionDataEntity.getData());
                             headPlanDataFromWeb(planId, isMale);
                         } else {
-                            // Without usable cached data, only the HEAD check runs here; a full
-                            // fetch still depends on the Last-Modified result.
-                            headPlanDataFromWeb(planId, isMale);
+                            // Without usable cached data, the full plan is fetched directly.
+                            getPlanDataFromWeb(planId, isMale);
                         }
                     }
 
