@@ -27,13 +27,14 @@ public class FetchWorkoutResourcePresenterImpl implements FetchWorkoutResourcePr
     public void startFetchResource(DailyWorkout dailyWorkout) {
         // Each call gets this workout's downloader and overwrites the field that startDownload and
         // pauseFetchResource use.
-        downloadTask = KApplication.getDownloadManager()
+        final WorkoutDownloader task = KApplication.getDownloadManager()
                 .getOrCreateTask(dailyWorkout, KApplication.getSharedPreferenceProvider());
+        downloadTask = task;
         downloadTask.setCallback(new WorkoutDownloader.DownloadCallback() {
             @Override
             public void onSuccess() {
                 // Removed from the download manager on success and on error alike.
-                KApplication.getDownloadManager().cancelTask(downloadTask);
+                KApplication.getDownloadManager().cancelTask(task);
                 fetchWorkoutResourceView.onResourceDownloadSuccess();
             }
 
@@ -44,7 +45,7 @@ public class FetchWorkoutResourcePresenterImpl implements FetchWorkoutResourcePr
 
             @Override
             public void onError(String requestUrl, Throwable throwable, DownloadError downloadError) {
-                KApplication.getDownloadManager().cancelTask(downloadTask);
+                KApplication.getDownloadManager().cancelTask(task);
                 ToastUtil.showToast(downloadError.getMessageResId());
                 fetchWorkoutResourceView.onResourceDownloadError(throwable);
             }
