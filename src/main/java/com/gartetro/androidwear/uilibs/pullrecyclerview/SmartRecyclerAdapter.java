@@ -89,7 +89,7 @@ public class SmartRecyclerAdapter extends RecyclerViewAdapterWrapper {
                     boolean isHeader = position == 0 && hasHeader();
                     boolean isFooter = position == (getItemCount() - 1) && hasFooter();
                     return isHeader || isFooter ? gridLayoutManager.getSpanCount() :
-                            originSpanSizeLookup != null ? originSpanSizeLookup.getSpanSize(position) : 1;
+                            originSpanSizeLookup != null ? originSpanSizeLookup.getSpanSize(hasHeader() ? position - 1 : position) : 1;
                 }
             });
         }
