@@ -76,7 +76,7 @@ public class Util {
         MessageDigest md;
         md = MessageDigest.getInstance("SHA-1");
         byte[] sha1hash;
-        md.update(text.getBytes("UTF-8"), 0, text.length());
+        md.update(text.getBytes("UTF-8"));
         sha1hash = md.digest();
         String sha1 = convertToHex(sha1hash);
         return sha1;
