@@ -25,7 +25,7 @@ public class StringUtils {
             return str;
         }
         String out = null;
-        GZIPInputStream gzipInputstream;
+        GZIPInputStream gzipInputstream = null;
         ByteArrayOutputStream outStr = null;
         ByteArrayInputStream in;
         try {
@@ -42,6 +42,7 @@ public class StringUtils {
             e.printStackTrace();
         } finally {
             IOUtils.closeQuietly(outStr);
+            IOUtils.closeQuietly(gzipInputstream);
         }
         if (outStr != null) {
             out = outStr.toString();
