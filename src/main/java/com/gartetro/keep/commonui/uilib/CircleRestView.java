@@ -164,7 +164,7 @@ public class CircleRestView extends View {
                 paint.setStyle(Paint.Style.FILL_AND_STROKE);
                 // Zero progress draws no wedge.
                 if (progress != 0) {
-                    canvas.drawArc(oval, 270, 360 * progress / max + 270, true, paint); //扇形圈
+                    canvas.drawArc(oval, 270, 360 * progress / max, true, paint); //扇形圈
                 }
                 break;
             default:
