@@ -44,8 +44,8 @@ public class PausableChronometer extends Chronometer {
     }
 
     public void setCurrentTime(long time) {
-        pausedOffset = time;
-        setBase(SystemClock.elapsedRealtime() - pausedOffset);
+        pausedOffset = -time;
+        setBase(SystemClock.elapsedRealtime() + pausedOffset);
     }
 
     /**
