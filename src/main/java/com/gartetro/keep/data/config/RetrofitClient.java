@@ -163,8 +163,8 @@ public class RetrofitClient {
             Request request = chain.request();
             String url = request.url().toString();
             if (isSearchUrl(url)) {
-                // tag search requests so that earlier ones still pending can be cancelled
-                cancelSearchRequests("searchRequest");
+                // cancel earlier search requests still pending, then tag this one
+                cancelSearchRequests(chain.call());
                 request = request.newBuilder().tag("searchRequest").build();
             }
             return chain.proceed(request);
@@ -177,16 +177,16 @@ public class RetrofitClient {
         /**
          * 取消所有未完成搜索请求
          */
-        private void cancelSearchRequests(Object text) {
+        private void cancelSearchRequests(Call current) {
 
             Dispatcher dispatcher = httpClient.dispatcher();
             for (Call call : dispatcher.queuedCalls()) {
-                if (text.equals(call.request().tag())) {
+                if (call != current && isSearchUrl(call.request().url().toString())) {
                     call.cancel();
                 }
             }
             for (Call call : dispatcher.runningCalls()) {
-                if (text.equals(call.request().tag())) {
+                if (call != current && isSearchUrl(call.request().url().toString())) {
                     call.cancel();
                 }
             }
