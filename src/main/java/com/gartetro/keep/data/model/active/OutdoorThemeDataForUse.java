@@ -42,9 +42,15 @@ public class OutdoorThemeDataForUse {
         outdoorThemeDataForUse.setMapBoxStyle(themeData.getMapboxStyle());
         outdoorThemeDataForUse.setPathColor(toPathColor(themeData.getTrackColor()));
 
-        // A null resource list, or a resource with a null name, throws NullPointerException here,
+        // A null resource list, or a resource with a null name, is skipped here,
         // since a String switch cannot take null.
+        if (themeData.getResources() == null) {
+            return outdoorThemeDataForUse;
+        }
         for (OutdoorThemeListData.ThemeData.ThemeResource resource : themeData.getResources()) {
+            if (resource.getName() == null) {
+                continue;
+            }
             switch (resource.getName()) {
                 case RUN_MAN_RESOURCE_NAME:
                     outdoorThemeDataForUse.setRunManUrl(resource.getUrl());
