@@ -11,7 +11,7 @@ public class PhysicalRecordList extends CommonResponse implements Serializable {
     /**
      * Shared type for every list entry; it declares no accessors.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private String id;
         private String user;
         private long date;
