@@ -28,11 +28,11 @@ public class ContactInfo extends CommunityFollowDataForDB implements Serializabl
 
     @Override
     public boolean equals(Object o) {
-        // Only Name, mobile and sortKey count. This object's three fields must be non-null, since
-        // equals is called on them.
+        // Only Name, mobile and sortKey count. Any of the three fields may be null; two nulls
+        // compare as equal.
         if (o instanceof ContactInfo) {
             ContactInfo c = (ContactInfo) o;
-            if (this.Name.equals(c.Name) && this.mobile.equals(c.mobile) && this.sortKey.equals(c.sortKey)) {
+            if (fieldEquals(this.Name, c.Name) && fieldEquals(this.mobile, c.mobile) && fieldEquals(this.sortKey, c.sortKey)) {
                 return true;
             }
             return false;
@@ -45,5 +45,9 @@ public class ContactInfo extends CommunityFollowDataForDB implements Serializabl
         // String concatenation turns null into "null", so this never throws. Example: "A", "1",
         // "B" hashes as "A1B".
         return ((this.Name + this.mobile) + this.sortKey).hashCode();
+    }
+
+    private static boolean fieldEquals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
