@@ -3,7 +3,7 @@ package com.gartetro.keep.data.model.community;
 import java.io.Serializable;
 
 /**
- * Java serialization succeeds only while data is null, because DataEntity does not implement
+ * Java serialization covers the nested DataEntity, which also implements
  * Serializable.
  */
 public class EntryCommentEntity implements Serializable {
@@ -14,7 +14,7 @@ public class EntryCommentEntity implements Serializable {
     private String text;
     private String version;
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private String _id;
         private String author;
         private String content;
