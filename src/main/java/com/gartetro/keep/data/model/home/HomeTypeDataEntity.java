@@ -34,7 +34,7 @@ public class HomeTypeDataEntity implements Comparable {
     @Override
     public int compareTo(Object o) {
         HomeTypeDataEntity entity = (HomeTypeDataEntity) o;
-        return index > entity.getIndex() ? 1 : - 1;
+        return Integer.compare(index, entity.getIndex());
     }
 
     public static class HomeCustomPlansData {
