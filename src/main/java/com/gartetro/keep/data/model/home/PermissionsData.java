@@ -15,7 +15,7 @@ public class PermissionsData implements Serializable {
    * Lombok exposes the boolean status through isStatus() rather than getStatus().
    */
   @Data
-  public static class PermissionInfo {
+  public static class PermissionInfo implements Serializable {
 
     private boolean status;
 
