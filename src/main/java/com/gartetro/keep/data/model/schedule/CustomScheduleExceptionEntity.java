@@ -16,4 +16,9 @@ public class CustomScheduleExceptionEntity {
     public boolean equals(Object obj) {
         return this.scheduleDay == ((CustomScheduleExceptionEntity)obj).scheduleDay;
     }
+
+    @Override
+    public int hashCode() {
+        return scheduleDay;
+    }
 }
