@@ -14,7 +14,7 @@ public class NearbyEntity extends CommonResponse implements Serializable {
         return this.data;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private GeoEntity geo;
         private boolean show;
 
@@ -26,7 +26,7 @@ public class NearbyEntity extends CommonResponse implements Serializable {
             return this.show;
         }
 
-        public static class GeoEntity {
+        public static class GeoEntity implements Serializable {
             private double lat;
             private double lon;
 
