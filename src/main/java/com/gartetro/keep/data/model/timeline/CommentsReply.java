@@ -29,14 +29,14 @@ public class CommentsReply implements Serializable {
     private CommunityFollowAuthor author;
 
     @Data
-    public static class AuthorEntity {
+    public static class AuthorEntity implements Serializable {
         private String _id;
         private String username;
         private String avatar;
     }
 
     @Data
-    public static class ReplyComment {
+    public static class ReplyComment implements Serializable {
         private AuthorEntity author;
         private String content;
     }
