@@ -16,12 +16,16 @@ public class FeedbackControlEntity {
      */
     @Override
     public boolean equals(Object obj) {
-        // A null obj fails instanceof and returns false. A null id on either side throws
-        // NullPointerException.
+        // A null obj fails instanceof and returns false. Two null ids compare as equal.
         if (obj instanceof FeedbackControlEntity) {
-            return ((FeedbackControlEntity) obj).id.equals(id);
+            return id == null ? ((FeedbackControlEntity) obj).id == null : id.equals(((FeedbackControlEntity) obj).id);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     public static class Option {
