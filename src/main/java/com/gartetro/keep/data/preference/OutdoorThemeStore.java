@@ -70,19 +70,19 @@ public class OutdoorThemeStore extends BasePreferences {
 
         if (selectedTheme == null) {
             clearSelectedTheme(type);
-            setRunTheme(findThemeForSelection(run, themeId));
-            setCycleTheme(findThemeForSelection("cycling",themeId));
+            setRunTheme(findThemeForSelection(run, ""));
+            setCycleTheme(findThemeForSelection("cycling",""));
         } else {
             // One theme can list both sports; a sport it does not cover is looked up separately.
             if (matchesSport(run, selectedTheme)) {
                 setRunTheme(selectedTheme);
             } else {
-                setRunTheme(findThemeForSelection(run, themeId));
+                setRunTheme(findThemeForSelection(run, ""));
             }
             if (matchesSport("cycling", selectedTheme)) {
                 setCycleTheme(selectedTheme);
             } else {
-                setCycleTheme(findThemeForSelection("cycling", themeId));
+                setCycleTheme(findThemeForSelection("cycling", ""));
             }
         }
     }
