@@ -127,4 +127,9 @@ public class MusicRealmMigration implements RealmMigration {
         return obj instanceof MusicRealmMigration;
     }
 
+    @Override
+    public int hashCode() {
+        return MusicRealmMigration.class.hashCode();
+    }
+
 }
