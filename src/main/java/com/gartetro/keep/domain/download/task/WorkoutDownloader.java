@@ -220,8 +220,7 @@ public class WorkoutDownloader {
 		if (started && !paused) {
 			paused = true;
 			if (currentTask != null) {
-				downloadedBytes -= currentTask.getSmallFileTotalBytes(); // remove current
-				if (downloadedBytes < 0) downloadedBytes = 0;
+				rollbackBytes(currentTask.getSmallFileSoFarBytes()); // remove current
 				currentTask.pause();
 			}
 		}
