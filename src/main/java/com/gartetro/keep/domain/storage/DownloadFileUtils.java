@@ -246,17 +246,23 @@ public class DownloadFileUtils {
                                 continue;
                             }
                             InputStream is = zipFile.getInputStream(entry);
-                            // Parent folders of nested entries are not created. A missing one
-                            // throws, and the whole unzip reports the error.
-                            FileOutputStream fos = new FileOutputStream(file);
-                            int len;
-                            byte[] buffer = new byte[1024];
-                            while ((len = is.read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
+                            try {
+                                // Parent folders of nested entries are not created. A missing one
+                                // throws, and the whole unzip reports the error.
+                                FileOutputStream fos = new FileOutputStream(file);
+                                try {
+                                    int len;
+                                    byte[] buffer = new byte[1024];
+                                    while ((len = is.read(buffer)) != -1) {
+                                        fos.write(buffer, 0, len);
+                                    }
+                                    fos.flush();
+                                } finally {
+                                    fos.close();
+                                }
+                            } finally {
+                                is.close();
                             }
-                            fos.flush();
-                            fos.close();
-                            is.close();
                         }
                     }
                     // Called once, only after every entry has been written. The first IOException
@@ -307,15 +313,21 @@ public class DownloadFileUtils {
                                 continue;
                             }
                             InputStream is = zipFile.getInputStream(entry);
-                            FileOutputStream fos = new FileOutputStream(file);
-                            int len;
-                            byte[] buffer = new byte[1024];
-                            while ((len = is.read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
+                            try {
+                                FileOutputStream fos = new FileOutputStream(file);
+                                try {
+                                    int len;
+                                    byte[] buffer = new byte[1024];
+                                    while ((len = is.read(buffer)) != -1) {
+                                        fos.write(buffer, 0, len);
+                                    }
+                                    fos.flush();
+                                } finally {
+                                    fos.close();
+                                }
+                            } finally {
+                                is.close();
                             }
-                            fos.flush();
-                            fos.close();
-                            is.close();
                         }
                     }
                     subscriber.onSuccess((Void) null);
