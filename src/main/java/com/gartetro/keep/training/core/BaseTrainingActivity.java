@@ -543,10 +543,12 @@ public abstract class BaseTrainingActivity extends Activity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Only the first down press of back is offered to the current state, and its result
-        // decides whether the key is consumed. super is never called, so no key event reaches the
-        // default dispatch.
-        return event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0
-                && stateHelper.getCurrState().onBackPress();
+        // decides whether the key is consumed. Every other key event goes to the default dispatch.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0
+                && stateHelper.getCurrState().onBackPress()) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     public void onLockClick(View v) {
