@@ -606,10 +606,13 @@ public class TrainingActivity extends WearableActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
-        return keyCode == KeyEvent.KEYCODE_BACK &&
+        if (keyCode == KeyEvent.KEYCODE_BACK &&
                 event.getAction() == KeyEvent.ACTION_DOWN
                 && event.getRepeatCount() == 0
-                && stateHelper.getCurrState().onBackPress();
+                && stateHelper.getCurrState().onBackPress()) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
 
