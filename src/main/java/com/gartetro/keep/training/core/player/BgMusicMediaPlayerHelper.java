@@ -127,7 +127,11 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
             afm = ContextHolder.getContext().getAssets();
             try {
                 afd = afm.openFd(MusicLibrary.decode(currentMusic.getUrl()));
-                setBgMusicAndStart(afd);
+                try {
+                    setBgMusicAndStart(afd);
+                } finally {
+                    afd.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +152,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         } catch (IllegalStateException exception) {
             // On IllegalStateException a fresh player replaces the current one, so the volume is
             // set again below.
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -155,6 +160,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         mediaPlayer.prepareAsync();
@@ -180,6 +186,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             mediaPlayer.setDataSource(path);
         } catch (IllegalStateException exception) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -187,6 +194,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
                 mediaPlayer.setDataSource(path);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         mediaPlayer.prepareAsync();
