@@ -42,6 +42,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
     private int currIndex;
     private boolean playSoundListWithTimer;
     private boolean shouldSkipExplainSound;
+    private volatile boolean currSoundCompleted;
 
     public CoachMediaPlayerHelper(BaseData baseData, Context context) {
         super("play_volume", "isplaysounddisable", 1.0f, true);
@@ -243,6 +244,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             return;
         }
         try {
+            currSoundCompleted = false;
             mediaPlayer.reset();
             setMediaData(currSoundList.get(currIndex));
             if (mediaPlayer == null) {
@@ -279,6 +281,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    currSoundCompleted = true;
                     playNextWhenWithoutTimer();
                 }
             });
@@ -310,6 +313,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             setMediaDataInTry(audioUrl);
         } catch (IllegalStateException ignored) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -325,8 +329,12 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             mediaPlayer.setDataSource(currSoundList.get(currIndex));
         } else {
             AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(audioUrl);
-            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(),
-                    assetFileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(),
+                        assetFileDescriptor.getLength());
+            } finally {
+                assetFileDescriptor.close();
+            }
         }
     }
 
@@ -426,7 +434,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
         setIsPause(false);
         // Only untimed playback is restarted here. Timed ticks carry on by themselves, since they
         // only skip while paused.
-        if (scheduleFuture == null && mediaPlayer != null) {
+        if (scheduleFuture == null && mediaPlayer != null && !currSoundCompleted) {
             mediaPlayer.start();
         }
     }
