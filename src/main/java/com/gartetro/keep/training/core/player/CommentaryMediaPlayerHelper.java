@@ -33,6 +33,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper {
     private final SparseArray<String> commentaryArray;
     private ScheduledFuture<?> scheduleFuture;
     private int currIndex;
+    private int timelineId;
 
     public CommentaryMediaPlayerHelper(BaseData baseData) {
         super("commentary_volume", "shouldPlayCommentary", 1.0f, false);
@@ -72,7 +73,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper {
         initAndPlay(list);
     }
 
-    private void initAndPlay(List<CommentaryData.CommentaryItemData> commentaryList) {
+    private synchronized void initAndPlay(List<CommentaryData.CommentaryItemData> commentaryList) {
         currIndex = 0;
         cancelSchedule();
         initCommentaryArray(commentaryList);
@@ -93,27 +94,33 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper {
     }
 
     private void playCommentaryArrayWithTimer() {
+        final int id = ++timelineId;
         scheduleFuture = schedule.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                // Played clips are removed, so an empty array means the timeline is done and the
-                // timer stops itself.
-                if (commentaryArray.size() == 0) {
-                    currIndex = 0;
-                    cancelSchedule();
-                    return;
+                synchronized (CommentaryMediaPlayerHelper.this) {
+                    if (id != timelineId) {
+                        return;
+                    }
+                    // Played clips are removed, so an empty array means the timeline is done and the
+                    // timer stops itself.
+                    if (commentaryArray.size() == 0) {
+                        currIndex = 0;
+                        cancelSchedule();
+                        return;
+                    }
+                    // Paused ticks do not advance currIndex, so the timeline pauses along with
+                    // playback.
+                    if (isPause()) {
+                        return;
+                    }
+                    String soundRes = commentaryArray.get(currIndex);
+                    if (soundRes != null) {
+                        playSoundList(soundRes);
+                        commentaryArray.remove(currIndex);
+                    }
+                    currIndex++;
                 }
-                // Paused ticks do not advance currIndex, so the timeline pauses along with
-                // playback.
-                if (isPause()) {
-                    return;
-                }
-                String soundRes = commentaryArray.get(currIndex);
-                if (soundRes != null) {
-                    playSoundList(soundRes);
-                    commentaryArray.remove(currIndex);
-                }
-                currIndex++;
             }
             // 立刻执行一次，然后每 100 毫秒执行一次
         }, 0, MIN_TIME_CALLBACK, TimeUnit.MILLISECONDS);
@@ -154,6 +161,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             setMediaDataInTry(audioUrl);
         } catch (IllegalStateException ignored) {
+            mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.reset();
@@ -172,7 +180,7 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper {
         }
     }
 
-    private void cancelSchedule() {
+    private synchronized void cancelSchedule() {
         if (scheduleFuture != null) {
             scheduleFuture.cancel(true);
             scheduleFuture = null;
@@ -182,6 +190,12 @@ public class CommentaryMediaPlayerHelper extends BaseMediaPlayerHelper {
     @Override
     public void resume() {
         setIsPause(false);
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        schedule.shutdownNow();
     }
 
     /**
