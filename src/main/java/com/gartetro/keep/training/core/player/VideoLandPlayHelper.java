@@ -67,6 +67,7 @@ public class VideoLandPlayHelper {
             mMediaPlayer.seekTo(0);
             mMediaPlayer.start();
         } catch (IllegalStateException e) {
+            mMediaPlayer.release();
             mMediaPlayer = null;
             mMediaPlayer = MediaPlayer.create(ContextHolder.getContext(), ResourceIds.raw.timer);
             mMediaPlayer.seekTo(0);
@@ -107,6 +108,7 @@ public class VideoLandPlayHelper {
         } catch (IOException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
+            mCountdownPlayer.release();
             mCountdownPlayer = new MediaPlayer();
             try {
                 mCountdownPlayer.setDataSource(afd.getFileDescriptor(),
@@ -117,6 +119,8 @@ public class VideoLandPlayHelper {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
+        } finally {
+            closeAfd(afd);
         }
 
         mCountdownPlayer.setOnCompletionListener(
@@ -166,6 +170,7 @@ public class VideoLandPlayHelper {
         } catch (IOException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
+            mCountdownPlayer.release();
             mCountdownPlayer = new MediaPlayer();
             try {
                 mCountdownPlayer.setDataSource(afd.getFileDescriptor(),
@@ -176,6 +181,8 @@ public class VideoLandPlayHelper {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
+        } finally {
+            closeAfd(afd);
         }
         mCountdownPlayer.setOnCompletionListener(
                 mp -> {
@@ -198,6 +205,17 @@ public class VideoLandPlayHelper {
         }
         if(mCountdownPlayer != null){
             mCountdownPlayer.setVolume(volume,volume);
+        }
+    }
+
+    private static void closeAfd(AssetFileDescriptor afd) {
+        if (afd == null) {
+            return;
+        }
+        try {
+            afd.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -230,6 +248,8 @@ public class VideoLandPlayHelper {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeAfd(afd);
         }
         mCountdownPlayer.start();
     }
