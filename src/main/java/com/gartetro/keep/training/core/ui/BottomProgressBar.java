@@ -71,6 +71,7 @@ public class BottomProgressBar extends FrameLayout {
             if (animator != null) {
                 animator.setupEndValues();
                 animator.cancel();
+                animator = null;
             }
 
             if (needAnim) {
