@@ -33,9 +33,9 @@ import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -66,10 +66,10 @@ public class MottoView extends RelativeLayout {
     private ImageView pauseIconPlay;
     private RelativeLayout pauseInMotto;
     private CircleRestView restCircleView;
-    private ScheduledFuture<?> scheduleFuture;
-    private int currRestCount;
+    private volatile ScheduledFuture<?> scheduleFuture;
+    private volatile int currRestCount;
     private MottoEntity.MottoData singleMottoData;
-    private boolean isPause;
+    private volatile boolean isPause;
     private final ScheduledExecutorService schedule;
     private RelativeLayout restInMotto;
     private final OnClickListener restOnClickListener = new OnClickListener() {
@@ -86,7 +86,11 @@ public class MottoView extends RelativeLayout {
         setFocusable(true);
         initView(this);
         // Single-thread scheduler, so the countdown ticks run off the UI thread.
-        schedule = Executors.newScheduledThreadPool(1);
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        // The idle thread exits, so a discarded view does not keep it alive.
+        executor.setKeepAliveTime(1000, TimeUnit.MILLISECONDS);
+        executor.allowCoreThreadTimeOut(true);
+        schedule = executor;
 
         mottoExplainWrapper.setOnClickListener(new OnClickListener() {
             @Override
@@ -113,9 +117,9 @@ public class MottoView extends RelativeLayout {
             setOnClickListener(null);
             final PhysicalQuestionnaireEntity.QuestionData currRestQuestion = baseData.getCurrRestQuestion();
             setQuestionView(currRestQuestion, baseData);
-            // Store the starting answer before any scroll. It uses the same value as the picker's
+            // Store the starting answer before any scroll. It is the 1-based form of the picker's
             // starting index in setQuestionView.
-            baseData.putQuestionAnswer(currRestQuestion.getId(), currRestQuestion.getOptionCount());//初始化Questions
+            baseData.putQuestionAnswer(currRestQuestion.getId(), currRestQuestion.getOptionCount() + 1);//初始化Questions
         } else {
             btnSkipRestInMotto.setVisibility(GONE);
             btnSkipRestInMotto.setOnClickListener(null);
@@ -187,12 +191,13 @@ public class MottoView extends RelativeLayout {
         final int percent = (int) ((float) (ms - currRestCount) / ms * 100);
         restCircleView.setProgress(percent <= 0 ? 0 : percent);
         restCircleView.setCurrentText(currRestCount);
+        final int shownCount = currRestCount;
         // Posted because this also runs on the scheduler thread, where the TextView must not be
         // set directly.
         textQuestionCountdownInMotto.post(new Runnable() {
             @Override
             public void run() {
-                textQuestionCountdownInMotto.setText(String.valueOf(currRestCount));
+                textQuestionCountdownInMotto.setText(String.valueOf(shownCount));
             }
         });
     }
@@ -201,7 +206,7 @@ public class MottoView extends RelativeLayout {
      * This can run from a click, a key or the scheduler thread. Clearing scheduleFuture means only
      * the first caller posts RestSkipEvent.
      */
-    private void finishRest() {
+    private synchronized void finishRest() {
         currRestCount = 0;
 
         if (scheduleFuture != null) {
