@@ -47,7 +47,7 @@ class TrainingControlViewLandscape extends TrainingControlViewImpl {
         // size on a dark circle, and hides the counter.
         textActionEquipmentInTraining.setVisibility(View.GONE);
 
-        int wh = ScreenUtils.dpToPx(context, context.getResources().getDimension(ResourceIds.DimenResIds.pause_background_size_in_full_dp));
+        int wh = context.getResources().getDimensionPixelSize(ResourceIds.DimenResIds.pause_background_size_in_full_dp);
         ViewGroup.LayoutParams layoutParams = connectBackgroundInTraining.getLayoutParams();
         connectBackgroundInTraining.getLayoutParams().width = wh;
         layoutParams.height = wh;
