@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -160,6 +165,29 @@ public class TrainingActivityTest {
         controller.resume();
         waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 15000);
         assertEquals("2\"", text(R.id.text_progress_in_training));
+    }
+
+    @Test
+    public void eachRestTickShowsTheCountBeforeItGoesDown() throws Exception {
+        start(SHORT_REST_WORKOUT);
+        List<String> shownCounts = new ArrayList<>();
+        ((TextView) controller.get().findViewById(R.id.text_count_down_rest_in_training)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                shownCounts.add(s.toString());
+            }
+        });
+        waitUntil(() -> shown(R.id.wrapper_rest_in_training), 15000);
+        waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 15000);
+        assertEquals(Arrays.asList("2", "2", "1", "0"), shownCounts);
     }
 
     private String text(int id) {

@@ -7,9 +7,9 @@ import com.gartetro.keep.training.event.RestSkipEvent;
 
 import de.greenrobot.event.EventBus;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -22,16 +22,20 @@ public class RestCountHelper {
 
     private TextView textCountDownRestInTraining;
 
-    private ScheduledFuture<?> scheduleFuture;
+    private volatile ScheduledFuture<?> scheduleFuture;
 
-    private int currRestCount;
+    private volatile int currRestCount;
 
-    private boolean isPause;
+    private volatile boolean isPause;
 
 
     public RestCountHelper(TextView textCountDownRestInTraining) {
         this.textCountDownRestInTraining = textCountDownRestInTraining;
-        schedule = Executors.newScheduledThreadPool(1);
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        // The idle thread exits, so a finished session does not keep it alive.
+        executor.setKeepAliveTime(1000, TimeUnit.MILLISECONDS);
+        executor.allowCoreThreadTimeOut(true);
+        schedule = executor;
     }
 
     public void setPause(boolean pause) {
@@ -52,10 +56,11 @@ public class RestCountHelper {
                     // A paused tick neither redraws nor decrements, so pausing lengthens the rest
                     // by whole seconds.
                     if (!isPause) {
+                        final int shownCount = currRestCount;
                         textCountDownRestInTraining.post(new Runnable() {
                             @Override
                             public void run() {
-                                textCountDownRestInTraining.setText(String.valueOf(currRestCount));
+                                textCountDownRestInTraining.setText(String.valueOf(shownCount));
                             }
                         });
 
@@ -74,7 +79,7 @@ public class RestCountHelper {
         }, 1000, 1000, TimeUnit.MILLISECONDS);
     }
 
-    public void finishRest() {
+    public synchronized void finishRest() {
         currRestCount = 0;
         // Only the first call after a start cancels the task and posts RestSkipEvent. Later calls
         // find the future null and post nothing.
