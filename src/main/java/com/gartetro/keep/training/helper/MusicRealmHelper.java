@@ -56,7 +56,9 @@ public class MusicRealmHelper {
     public static List<MusicEntity> getPlaylistMusic(String workoutId, String mood) {
         ArrayList<MusicEntity> list = new ArrayList<>();
         SimpleMusicListEntity simpleMusicListEntity = getWorkoutPlaylist(workoutId, mood);
-        addMusicFromPlaylist(list, simpleMusicListEntity);
+        if (simpleMusicListEntity != null) {
+            addMusicFromPlaylist(list, simpleMusicListEntity);
+        }
 
         return list;
     }
