@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class DeviceQuirks {
 
-    // Set by the static blocks below; the second check overwrites the first.
+    // Set by the static blocks below; true if either check matches.
     public static boolean isKnownDevice = false;
 
     static {
@@ -43,8 +43,8 @@ public class DeviceQuirks {
         manufacturerModel.add("Hisilicon_UNT400B3");
 
         // Static blocks run in source order, so this assignment decides the final value. A device
-        // found only in the models list above ends up false.
-        isKnownDevice = matchesManufacturerModel(manufacturerModel);
+        // found only in the models list above stays true.
+        isKnownDevice = isKnownDevice || matchesManufacturerModel(manufacturerModel);
     }
 
     private static boolean matchesModel(List<String> models) {
