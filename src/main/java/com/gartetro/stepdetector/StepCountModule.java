@@ -34,6 +34,9 @@ class StepCountModule implements SensorDataListener, StepDataProcessListener {
     }
 
     void start(StepAlgorithmConfig config, StepCallBackListener stepCallBackListener) {
+        if (executorService.isShutdown()) {
+            executorService = Executors.newSingleThreadExecutor();
+        }
         // A null config falls back to 50 Hz sampling and a 1000 ms callback interval.
         int samplingRate = config == null ? DEFAULT_SAMPLING_RATE : config.getSampleRate();
         sensorDataCollectionModule.registerSensor(samplingRate);
@@ -54,6 +57,7 @@ class StepCountModule implements SensorDataListener, StepDataProcessListener {
     void stop() {
         sensorDataCollectionModule.unRegisterSensor();
         stepCoreAlgorithm.stop();
+        executorService.shutdown();
     }
 
     private int getWindowSize(int samplingRate, long callbackTime) {
