@@ -475,7 +475,7 @@ public class BaseData implements Serializable {
         }
     }
 
-    public long getTotalDurationInMilliseconds() {
+    public long getTotalDuration() {
         long totalDuration = 0;
         for (DailyStep step : dailyWorkout.getSteps()) {
             float duration = getStepDuration(step);

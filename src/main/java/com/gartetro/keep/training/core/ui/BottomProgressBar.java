@@ -107,7 +107,7 @@ public class BottomProgressBar extends FrameLayout {
         // Pause and landscape use the 6dp height; portrait training uses 8dp.
         getLayoutParams().height = ScreenUtils.dpToPx(getContext(), isInPause || isInLandscapeMode ? OTHER_STATE_HEIGHT : PORTRAIT_TRAINING_HEIGHT_DP);
         int parentWidth = ScreenUtils.getScreenWidth(getContext());
-        double totalDuration = baseData.getTotalDurationInMilliseconds();
+        double totalDuration = baseData.getTotalDuration();
         double durationAccum = 0;
 
         for (int j = 0, count = baseData.getDailyWorkout().getSteps().size(); j < count; j++) {
@@ -122,10 +122,10 @@ public class BottomProgressBar extends FrameLayout {
             }
 
             float singleGroupDuration = baseData.getStepDuration(step);
-            double totalDuration3 = singleGroupDuration * baseData.getGroupNumberInAction(step);
+            double stepTotalDuration = singleGroupDuration * baseData.getGroupNumberInAction(step);
             // Time from the workout start to the end of this step, which is where its divider
             // goes.
-            double marginLeftVolume = durationAccum + totalDuration3;
+            double marginLeftVolume = durationAccum + stepTotalDuration;
 
             if (baseData.isNeedProgressBarScale()) {
                 LinearLayout stepScale = new LinearLayout(getContext());
@@ -135,7 +135,7 @@ public class BottomProgressBar extends FrameLayout {
 
                 FrameLayout.LayoutParams scaleParams = new FrameLayout.LayoutParams(
                         ScreenUtils.dpToPx(getContext(), STEP_SCALE_WIDTH_DP), ViewGroup.LayoutParams.MATCH_PARENT);
-                // Example: a step ending at 30000 ms of 120000 ms on a 1080 px screen gives 270
+                // Example: a step ending at 30 s of 120 s on a 1080 px screen gives 270
                 // px. Half the divider width is subtracted so the divider is centred on that
                 // point.
                 scaleParams.leftMargin = (int) (marginLeftVolume * parentWidth / totalDuration - ScreenUtils.dpToPx(getContext(), STEP_SCALE_WIDTH_DP / 2));
@@ -145,7 +145,7 @@ public class BottomProgressBar extends FrameLayout {
                 addView(stepScale, 0, scaleParams);
             }
 
-            durationAccum += totalDuration3;
+            durationAccum += stepTotalDuration;
         }
     }
 

@@ -56,7 +56,7 @@ public class TrainProgressHelper {
 
     private void initDurationList(BaseData trainStateData) {
 
-        final double totalDurationInMilliseconds = trainStateData.getTotalDurationInMilliseconds();
+        final double totalDuration = trainStateData.getTotalDuration();
 
         int i = 0;
 
@@ -67,8 +67,8 @@ public class TrainProgressHelper {
         for (int count = trainStateData.getDailyWorkout().getSteps().size(); i < count; i++) {
             final DailyStep step = trainStateData.getDailyWorkout().getSteps().get(i);
             // The rate is stored before accumulating, so step 0 always starts at 0.
-            stepDurationBeforeStartRate.add(stepBeforeProgress / totalDurationInMilliseconds);
-            stepDurationPerGroupRate.add(trainStateData.getStepDuration(step) / totalDurationInMilliseconds);
+            stepDurationBeforeStartRate.add(stepBeforeProgress / totalDuration);
+            stepDurationPerGroupRate.add(trainStateData.getStepDuration(step) / totalDuration);
 
             // Later steps start after all groups of earlier steps: duration × group count. The
             // last step's sum is skipped since no step follows it.
