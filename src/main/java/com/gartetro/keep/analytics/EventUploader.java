@@ -35,7 +35,7 @@ class EventUploader {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     builder.addInterceptor(new HeaderInterceptor());
     if (config.isEnabled()) {
-      builder.addInterceptor(new com.a.a.d.a_2());
+      builder.addInterceptor(new com.facebook.stetho.okhttp3.StethoInterceptor());
     }
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
         .client(builder.build())

@@ -71,7 +71,7 @@ public class RetrofitClient {
         builder.addInterceptor(headerInterceptor);
         builder.addInterceptor(new SearchRequestInterceptor());
         if (!hasCachePermission) {
-            builder.addInterceptor(new com.a.a.d.a_2());
+            builder.addInterceptor(new com.facebook.stetho.okhttp3.StethoInterceptor());
         }
 
         httpClient = builder.build();
