@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server (issue 5), which can't be had here. It serves the endpoints
+ * Stand-in for the app's API server, which can't be had here. It serves the endpoints
  * that the app's Retrofit interfaces (keep/data/config/api) and the analytics uploader call, from
  * the data files in stubs/server/data, and keeps state between calls: QR login sessions, saved
  * training logs, joined plans and analytics uploads, and prints a line for each training log and analytics
