@@ -22,7 +22,7 @@ public class CommunityRecommendContent implements Serializable{
     private String reason;
 
     @Data
-    public static class EntriesEntity {
+    public static class EntriesEntity implements Serializable {
         private String _id;
         private String photo;
         private String type;

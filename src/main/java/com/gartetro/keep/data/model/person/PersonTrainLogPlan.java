@@ -1,7 +1,9 @@
 package com.gartetro.keep.data.model.person;
 
+import java.io.Serializable;
+
 /**
  * Field type only; no member of it is read.
  */
-public class PersonTrainLogPlan {
+public class PersonTrainLogPlan implements Serializable {
 }

@@ -13,7 +13,7 @@ public class SettingEntity extends CommonResponse implements Serializable {
     private DataEntity data;
 
     @Data
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private String avatar;
         private String bio;
         private String birthday;

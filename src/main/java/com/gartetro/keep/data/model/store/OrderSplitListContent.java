@@ -1,9 +1,11 @@
 package com.gartetro.keep.data.model.store;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class OrderSplitListContent {
+public class OrderSplitListContent implements Serializable {
     private int bizType;
     private String bizTypeName;
     private int qty;

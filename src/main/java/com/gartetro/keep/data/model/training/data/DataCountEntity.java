@@ -25,7 +25,7 @@ public class DataCountEntity extends CommonResponse implements Serializable {
     @Getter
     @EqualsAndHashCode
     @ToString
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private boolean lastPage;
         /**
