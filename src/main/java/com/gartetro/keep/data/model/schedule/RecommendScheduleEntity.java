@@ -107,6 +107,11 @@ public class RecommendScheduleEntity extends CommonResponse {
                     // Compares _id only; the argument must be a PlanEntity.
                     return ((PlanEntity) obj).getId().equals(_id);
                 }
+
+                @Override
+                public int hashCode() {
+                    return _id != null ? _id.hashCode() : 0;
+                }
             }
         }
     }
