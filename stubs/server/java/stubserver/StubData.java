@@ -132,8 +132,8 @@ final class StubData {
         return e;
     }
 
-    /** A copy of e with {base}, {host} and {g} filled; g may be null where no gender applies. */
-    static JsonElement render(JsonElement e, String base, String g) {
+    /** A copy of e with {base}, {host} and {g} filled; gender may be null where none applies. */
+    static JsonElement render(JsonElement e, String base, String gender) {
         if (e == null || e.isJsonNull()) {
             return JsonNull.INSTANCE;
         }
@@ -143,30 +143,30 @@ final class StubData {
             }
             String s = e.getAsString().replace("{base}", base)
                     .replace("{host}", base.endsWith("/") ? base.substring(0, base.length() - 1) : base);
-            return new JsonPrimitive(g == null ? s : s.replace("{g}", g));
+            return new JsonPrimitive(gender == null ? s : s.replace("{g}", gender));
         }
         if (e.isJsonArray()) {
             JsonArray copy = new JsonArray();
             for (JsonElement item : e.getAsJsonArray()) {
-                copy.add(render(item, base, g));
+                copy.add(render(item, base, gender));
             }
             return copy;
         }
         JsonObject copy = new JsonObject();
         for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
-            copy.add(entry.getKey(), render(entry.getValue(), base, g));
+            copy.add(entry.getKey(), render(entry.getValue(), base, gender));
         }
         return copy;
     }
 
-    /** The workout with its steps' exercise ids replaced by the exercises, filled for base and g. */
-    JsonObject workout(String id, String base, String g) {
+    /** The workout with its steps' exercise ids replaced by the exercises, filled for base and gender. */
+    JsonObject workout(String id, String base, String gender) {
         JsonObject copy = workouts.get(id).deepCopy();
         for (JsonElement step : copy.getAsJsonArray("steps")) {
             JsonObject s = step.getAsJsonObject();
             s.add("exercise", exercises.get(s.get("exercise").getAsString()).deepCopy());
         }
-        return render(copy, base, g).getAsJsonObject();
+        return render(copy, base, gender).getAsJsonObject();
     }
 
     /**
@@ -222,8 +222,8 @@ final class StubData {
             return null;
         }
         boolean whole = m.group(1).equals("workout");
-        String g = m.group(3);
-        JsonObject workout = workout(m.group(2), "", g);
+        String gender = m.group(3);
+        JsonObject workout = workout(m.group(2), "", gender);
         Set<String> clips = new LinkedHashSet<>();
         Set<String> files = new LinkedHashSet<>();
         for (JsonElement step : workout.getAsJsonArray("steps")) {
@@ -245,7 +245,7 @@ final class StubData {
             }
             for (String list : new String[] {"videos", "covers"}) {
                 for (JsonElement item : exercise.getAsJsonArray(list)) {
-                    if (g.equals(item.getAsJsonObject().get("gender").getAsString())) {
+                    if (gender.equals(item.getAsJsonObject().get("gender").getAsString())) {
                         files.add(item.getAsJsonObject().get("url").getAsString());
                     }
                 }
@@ -254,7 +254,7 @@ final class StubData {
         clips.add("blank.mp3");
         Map<String, byte[]> entries = new LinkedHashMap<>();
         for (String clip : clips) {
-            byte[] data = read("files/commentary/" + g + "/" + clip);
+            byte[] data = read("files/commentary/" + gender + "/" + clip);
             if (data != null) {
                 entries.put((whole ? "chaos/audioPacket/" : "") + clip, data);
             }

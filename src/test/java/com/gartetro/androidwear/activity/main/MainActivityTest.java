@@ -108,7 +108,7 @@ public class MainActivityTest {
         KApplication.getUserInfoDataProvider().setLoginTypeForAndroidWear("1");
         MainActivity main = start(new Intent());
         RecyclerView list = list(main);
-        PullRecyclerView pull = (PullRecyclerView) main.findViewById(R.id.recycler_view);
+        PullRecyclerView pull = main.findViewById(R.id.recycler_view);
         StandInServer.waitUntil(() -> list.getAdapter().getItemCount() == 30);
         assertTrue(pull.canLoadMore());
 
@@ -144,7 +144,7 @@ public class MainActivityTest {
         MainActivity main = start(new Intent().putExtra("from_step_watch_face", true));
         assertEquals(View.VISIBLE, main.findViewById(R.id.step_view).getVisibility());
         assertFalse(main.isTrain());
-        RecyclerView steps = (RecyclerView) main.findViewById(R.id.recycler_view_step);
+        RecyclerView steps = main.findViewById(R.id.recycler_view_step);
         StandInServer.waitUntil(() -> "0".equals(stepText(steps)));
 
         // The step counter reports the steps since boot; the walk after it first reports is 1234 steps.
