@@ -30,18 +30,18 @@ public class ContactBody {
             if (!(o instanceof ContactBody)) {
                 return false;
             }
-            ContactBody contactBody = (ContactBody) o;
-            if (!contactBody.canEqual(this)) {
+            ContactBody other = (ContactBody) o;
+            if (!other.canEqual(this)) {
                 return false;
             }
-            List<ContactEntity> this$contact = getContact();
-            List<ContactEntity> other$contact = contactBody.getContact();
+            List<ContactEntity> thisContact = getContact();
+            List<ContactEntity> otherContact = other.getContact();
             // Two null lists count as equal. Otherwise List.equals compares elements in order, so
             // the same contacts in a different order are not equal.
-            if (this$contact == null ? other$contact != null : !this$contact.equals(other$contact)) {
+            if (thisContact == null ? otherContact != null : !thisContact.equals(otherContact)) {
                 return false;
             }
-            if (isClearMsg() != contactBody.isClearMsg()) {
+            if (isClearMsg() != other.isClearMsg()) {
                 return false;
             }
             return true;
@@ -51,21 +51,13 @@ public class ContactBody {
 
     @Override
     public int hashCode() {
-        int result;
+        int result = 1;
         // 79 encodes clearMsg true and 97 encodes false. Example: a null contact list with
         // clearMsg false gives (0 + 59) * 59 + 97 = 3578.
-        int i = 79;
-        List<ContactEntity> $contact = getContact();
-        if ($contact == null) {
-            result = 0;
-        } else {
-            result = $contact.hashCode();
-        }
-        int i2 = (result + 59) * 59;
-        if (!isClearMsg()) {
-            i = 97;
-        }
-        return i2 + i;
+        List<ContactEntity> contact = getContact();
+        result = result * 59 + (contact == null ? 0 : contact.hashCode());
+        result = result * 59 + (isClearMsg() ? 79 : 97);
+        return result;
     }
 
     @Override
@@ -99,18 +91,18 @@ public class ContactBody {
                 if (!(o instanceof ContactEntity)) {
                     return false;
                 }
-                ContactEntity contactEntity = (ContactEntity) o;
-                if (!contactEntity.canEqual(this)) {
+                ContactEntity other = (ContactEntity) o;
+                if (!other.canEqual(this)) {
                     return false;
                 }
-                String this$name = getName();
-                String other$name = contactEntity.getName();
-                if (this$name == null ? other$name != null : !this$name.equals(other$name)) {
+                String thisName = getName();
+                String otherName = other.getName();
+                if (thisName == null ? otherName != null : !thisName.equals(otherName)) {
                     return false;
                 }
-                List<String> this$mobile = getMobile();
-                List<String> other$mobile = contactEntity.getMobile();
-                if (this$mobile == null ? other$mobile != null : !this$mobile.equals(other$mobile)) {
+                List<String> thisMobile = getMobile();
+                List<String> otherMobile = other.getMobile();
+                if (thisMobile == null ? otherMobile != null : !thisMobile.equals(otherMobile)) {
                     return false;
                 }
                 return true;
@@ -120,22 +112,14 @@ public class ContactBody {
 
         @Override
         public int hashCode() {
-            int result;
-            int i = 0;
-            String $name = getName();
-            if ($name == null) {
-                result = 0;
-            } else {
-                result = $name.hashCode();
-            }
+            int result = 1;
+            String name = getName();
+            result = result * 59 + (name == null ? 0 : name.hashCode());
             // The name hash goes first, then the mobile hash. With both null the result is (0 +
             // 59) * 59 + 0 = 3481.
-            int i2 = (result + 59) * 59;
-            List<String> $mobile = getMobile();
-            if ($mobile != null) {
-                i = $mobile.hashCode();
-            }
-            return i2 + i;
+            List<String> mobile = getMobile();
+            result = result * 59 + (mobile == null ? 0 : mobile.hashCode());
+            return result;
         }
 
         @Override

@@ -25,15 +25,15 @@ public class ContactEntity extends CommonResponse {
         if (!(o instanceof ContactEntity)) {
             return false;
         }
-        ContactEntity contactEntity = (ContactEntity) o;
+        ContactEntity other = (ContactEntity) o;
         // Both the other object's canEqual and super.equals must pass before the users lists are
         // compared.
-        if (!contactEntity.canEqual(this) || !super.equals(o)) {
+        if (!other.canEqual(this) || !super.equals(o)) {
             return false;
         }
-        List<UsersEntity> this$users = getUsers();
-        List<UsersEntity> other$users = contactEntity.getUsers();
-        if (this$users == null ? other$users != null : !this$users.equals(other$users)) {
+        List<UsersEntity> thisUsers = getUsers();
+        List<UsersEntity> otherUsers = other.getUsers();
+        if (thisUsers == null ? otherUsers != null : !thisUsers.equals(otherUsers)) {
             return false;
         }
         return true;
@@ -41,15 +41,12 @@ public class ContactEntity extends CommonResponse {
 
     @Override
     public int hashCode() {
-        int i = 0;
-        int result2 = super.hashCode();
-        List<UsersEntity> $users = getUsers();
+        int result = 1;
+        result = result * 59 + super.hashCode();
+        List<UsersEntity> users = getUsers();
         // Each step multiplies by 59. Example: base hash h with null users gives (h + 59) * 59.
-        int i2 = (result2 + 59) * 59;
-        if ($users != null) {
-            i = $users.hashCode();
-        }
-        return i2 + i;
+        result = result * 59 + (users == null ? 0 : users.hashCode());
+        return result;
     }
 
     @Override
@@ -87,38 +84,38 @@ public class ContactEntity extends CommonResponse {
             if (!(o instanceof UsersEntity)) {
                 return false;
             }
-            UsersEntity usersEntity = (UsersEntity) o;
+            UsersEntity other = (UsersEntity) o;
             // super.equals runs before any field here is compared, so a base-field mismatch
             // returns false without comparing these fields.
-            if (!usersEntity.canEqual(this) || !super.equals(o)) {
+            if (!other.canEqual(this) || !super.equals(o)) {
                 return false;
             }
-            String this$mobile = getMobile();
-            String other$mobile = usersEntity.getMobile();
-            if (this$mobile == null ? other$mobile != null : !this$mobile.equals(other$mobile)) {
+            String thisMobile = getMobile();
+            String otherMobile = other.getMobile();
+            if (thisMobile == null ? otherMobile != null : !thisMobile.equals(otherMobile)) {
                 return false;
             }
-            String this$sortKey = getSortKey();
-            String other$sortKey = usersEntity.getSortKey();
-            if (this$sortKey == null ? other$sortKey != null : !this$sortKey.equals(other$sortKey)) {
+            String thisSortKey = getSortKey();
+            String otherSortKey = other.getSortKey();
+            if (thisSortKey == null ? otherSortKey != null : !thisSortKey.equals(otherSortKey)) {
                 return false;
             }
-            String this$localName = getLocalName();
-            String other$localName = usersEntity.getLocalName();
-            if (this$localName == null ? other$localName != null : !this$localName.equals(other$localName)) {
+            String thisLocalName = getLocalName();
+            String otherLocalName = other.getLocalName();
+            if (thisLocalName == null ? otherLocalName != null : !thisLocalName.equals(otherLocalName)) {
                 return false;
             }
-            String this$weiboId = getWeiboId();
-            String other$weiboId = usersEntity.getWeiboId();
-            if (this$weiboId == null ? other$weiboId != null : !this$weiboId.equals(other$weiboId)) {
+            String thisWeiboId = getWeiboId();
+            String otherWeiboId = other.getWeiboId();
+            if (thisWeiboId == null ? otherWeiboId != null : !thisWeiboId.equals(otherWeiboId)) {
                 return false;
             }
-            String this$weiboName = getWeiboName();
-            String other$weiboName = usersEntity.getWeiboName();
-            if (this$weiboName == null ? other$weiboName != null : !this$weiboName.equals(other$weiboName)) {
+            String thisWeiboName = getWeiboName();
+            String otherWeiboName = other.getWeiboName();
+            if (thisWeiboName == null ? otherWeiboName != null : !thisWeiboName.equals(otherWeiboName)) {
                 return false;
             }
-            if (isRecUser() != usersEntity.isRecUser()) {
+            if (isRecUser() != other.isRecUser()) {
                 return false;
             }
             return true;
@@ -126,27 +123,25 @@ public class ContactEntity extends CommonResponse {
 
         @Override
         public int hashCode() {
-            int i = 0;
-            int result = super.hashCode();
-            String $mobile = getMobile();
-            int result2 = (result + 59) * 59;
-            // Each string adds its hash, or 0 when null, then the total is multiplied by 59. The
-            // field order matches the order equals compares them in. Large values wrap around in
-            // int arithmetic.
-            result = (result2 + ($mobile == null ? 0 : $mobile.hashCode())) * 59;
-            String $sortKey = getSortKey();
-            result2 = (result + ($sortKey == null ? 0 : $sortKey.hashCode())) * 59;
-            String $localName = getLocalName();
-            result = (result2 + ($localName == null ? 0 : $localName.hashCode())) * 59;
-            String $weiboId = getWeiboId();
-            result2 = (result + ($weiboId == null ? 0 : $weiboId.hashCode())) * 59;
-            String $weiboName = getWeiboName();
-            if ($weiboName != null) {
-                i = $weiboName.hashCode();
-            }
+            int result = 1;
+            result = result * 59 + super.hashCode();
+            // Each string's hash, or 0 when null, is added after the running result is multiplied
+            // by 59. The field order matches the order equals compares them in. Large values wrap
+            // around in int arithmetic.
+            String mobile = getMobile();
+            result = result * 59 + (mobile == null ? 0 : mobile.hashCode());
+            String sortKey = getSortKey();
+            result = result * 59 + (sortKey == null ? 0 : sortKey.hashCode());
+            String localName = getLocalName();
+            result = result * 59 + (localName == null ? 0 : localName.hashCode());
+            String weiboId = getWeiboId();
+            result = result * 59 + (weiboId == null ? 0 : weiboId.hashCode());
+            String weiboName = getWeiboName();
+            result = result * 59 + (weiboName == null ? 0 : weiboName.hashCode());
             // isRecUser adds 79 when true and 97 when false, the same encoding the other classes
             // here use for booleans.
-            return ((result2 + i) * 59) + (isRecUser() ? 79 : 97);
+            result = result * 59 + (isRecUser() ? 79 : 97);
+            return result;
         }
 
         @Override

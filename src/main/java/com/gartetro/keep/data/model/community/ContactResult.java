@@ -22,21 +22,21 @@ public class ContactResult {
         if (!(o instanceof ContactResult)) {
             return false;
         }
-        ContactResult contactResult = (ContactResult) o;
+        ContactResult other = (ContactResult) o;
         // The boolean is compared first, before the nested object and the list.
-        if (!contactResult.canEqual(this) || isDiff() != contactResult.isDiff()) {
+        if (!other.canEqual(this) || isDiff() != other.isDiff()) {
             return false;
         }
-        ContactBody this$contactBody = getContactBody();
-        ContactBody other$contactBody = contactResult.getContactBody();
+        ContactBody thisContactBody = getContactBody();
+        ContactBody otherContactBody = other.getContactBody();
         // Delegates to ContactBody.equals, so the contact order and the clearMsg value both
         // matter.
-        if (this$contactBody == null ? other$contactBody != null : !this$contactBody.equals(other$contactBody)) {
+        if (thisContactBody == null ? otherContactBody != null : !thisContactBody.equals(otherContactBody)) {
             return false;
         }
-        List<ContactEntity.UsersEntity> this$mobileList = getMobileList();
-        List<ContactEntity.UsersEntity> other$mobileList = contactResult.getMobileList();
-        if (this$mobileList == null ? other$mobileList != null : !this$mobileList.equals(other$mobileList)) {
+        List<ContactEntity.UsersEntity> thisMobileList = getMobileList();
+        List<ContactEntity.UsersEntity> otherMobileList = other.getMobileList();
+        if (thisMobileList == null ? otherMobileList != null : !thisMobileList.equals(otherMobileList)) {
             return false;
         }
         return true;
@@ -46,11 +46,13 @@ public class ContactResult {
     public int hashCode() {
         // isDiff maps to 79 when true or 97 when false. Example: false with both references null
         // gives ((97 + 59) * 59) * 59 = 543036.
-        int i2 = (isDiff() ? 79 : 97) + 59;
-        ContactBody $contactBody = getContactBody();
-        int i = (i2 * 59) + ($contactBody == null ? 0 : $contactBody.hashCode());
-        List<ContactEntity.UsersEntity> $mobileList = getMobileList();
-        return (i * 59) + ($mobileList != null ? $mobileList.hashCode() : 0);
+        int result = 1;
+        result = result * 59 + (isDiff() ? 79 : 97);
+        ContactBody contactBody = getContactBody();
+        result = result * 59 + (contactBody == null ? 0 : contactBody.hashCode());
+        List<ContactEntity.UsersEntity> mobileList = getMobileList();
+        result = result * 59 + (mobileList == null ? 0 : mobileList.hashCode());
+        return result;
     }
 
     @Override

@@ -27,27 +27,27 @@ public class FollowContent extends CommonResponse {
         if (!(o instanceof FollowContent)) {
             return false;
         }
-        FollowContent followContent = (FollowContent) o;
-        if (!followContent.canEqual(this) || !super.equals(o)) {
+        FollowContent other = (FollowContent) o;
+        if (!other.canEqual(this) || !super.equals(o)) {
             return false;
         }
-        List<SearchFanData> this$users = getUsers();
-        List<SearchFanData> other$users = followContent.getUsers();
+        List<SearchFanData> thisUsers = getUsers();
+        List<SearchFanData> otherUsers = other.getUsers();
         // Uses List.equals, so the same users in a different order make the pages unequal.
-        if (this$users == null ? other$users != null : !this$users.equals(other$users)) {
+        if (thisUsers == null ? otherUsers != null : !thisUsers.equals(otherUsers)) {
             return false;
         }
-        String this$lastId = getLastId();
-        String other$lastId = followContent.getLastId();
-        if (this$lastId == null ? other$lastId != null : !this$lastId.equals(other$lastId)) {
+        String thisLastId = getLastId();
+        String otherLastId = other.getLastId();
+        if (thisLastId == null ? otherLastId != null : !thisLastId.equals(otherLastId)) {
             return false;
         }
-        if (getTotal() != followContent.getTotal()) {
+        if (getTotal() != other.getTotal()) {
             return false;
         }
-        String this$lastScore = getLastScore();
-        String other$lastScore = followContent.getLastScore();
-        if (this$lastScore == null ? other$lastScore != null : !this$lastScore.equals(other$lastScore)) {
+        String thisLastScore = getLastScore();
+        String otherLastScore = other.getLastScore();
+        if (thisLastScore == null ? otherLastScore != null : !thisLastScore.equals(otherLastScore)) {
             return false;
         }
         return true;
@@ -55,21 +55,18 @@ public class FollowContent extends CommonResponse {
 
     @Override
     public int hashCode() {
-        int i = 0;
-        int i2 = super.hashCode();
-        List<SearchFanData> $users = getUsers();
-        int result = (i2 + 59) * 59;
-        int hashCode = $users == null ? 0 : $users.hashCode();
-        String $lastId = getLastId();
-        result = ((result + hashCode) * 59) + ($lastId == null ? 0 : $lastId.hashCode());
+        int result = 1;
+        result = result * 59 + super.hashCode();
+        List<SearchFanData> users = getUsers();
+        result = result * 59 + (users == null ? 0 : users.hashCode());
+        String lastId = getLastId();
+        result = result * 59 + (lastId == null ? 0 : lastId.hashCode());
         // total is added as a raw int. Example: base hash 0, null users and lastId, total 5 and
         // null lastScore give 714924594. Larger inputs wrap around silently.
-        int i3 = (result * 59 + getTotal()) * 59;
-        String $lastScore = getLastScore();
-        if ($lastScore != null) {
-            i = $lastScore.hashCode();
-        }
-        return i3 + i;
+        result = result * 59 + getTotal();
+        String lastScore = getLastScore();
+        result = result * 59 + (lastScore == null ? 0 : lastScore.hashCode());
+        return result;
     }
 
     @Override

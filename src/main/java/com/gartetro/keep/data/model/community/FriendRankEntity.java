@@ -25,17 +25,17 @@ public class FriendRankEntity extends CommonResponse {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean same = true;
         if (o == this) {
             return true;
         }
         if (!(o instanceof FriendRankEntity)) {
             return false;
         }
-        FriendRankEntity friendRankEntity = (FriendRankEntity) o;
+        FriendRankEntity other = (FriendRankEntity) o;
         // The other object is asked, not this one. That is what keeps the check symmetric when one
         // side is a subclass.
-        if (!friendRankEntity.canEqual(this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Inherited fields must match as well. hashCode seeds from super.hashCode() for the same
@@ -43,22 +43,24 @@ public class FriendRankEntity extends CommonResponse {
         if (!super.equals(o)) {
             return false;
         }
-        DataEntity data2 = getData();
-        DataEntity data3 = friendRankEntity.getData();
-        if (data2 == null) {
-            z = data3 == null;
+        DataEntity thisData = getData();
+        DataEntity otherData = other.getData();
+        if (thisData == null) {
+            same = otherData == null;
         } else {
-            z = data2.equals(data3);
+            same = thisData.equals(otherData);
         }
-        return z;
+        return same;
     }
 
     public int hashCode() {
         // Each field is folded in as h = h * 59 + fieldHash, with null counting as 0. With
         // super.hashCode() = 1 and null data: (1 + 59) * 59 + 0 = 3540.
-        int i = super.hashCode() + 59;
-        DataEntity data2 = getData();
-        return (i * 59) + (data2 == null ? 0 : data2.hashCode());
+        int result = 1;
+        result = result * 59 + super.hashCode();
+        DataEntity data = getData();
+        result = result * 59 + (data == null ? 0 : data.hashCode());
+        return result;
     }
 
     public String toString() {
@@ -106,50 +108,50 @@ public class FriendRankEntity extends CommonResponse {
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean same = true;
             if (o == this) {
                 return true;
             }
             if (!(o instanceof DataEntity)) {
                 return false;
             }
-            DataEntity dataEntity = (DataEntity) o;
-            if (!dataEntity.canEqual(this)) {
+            DataEntity other = (DataEntity) o;
+            if (!other.canEqual(this)) {
                 return false;
             }
-            RankingItem me2 = getMe();
-            RankingItem me3 = dataEntity.getMe();
-            if (me2 == null ? me3 != null : !me2.equals(me3)) {
+            RankingItem thisMe = getMe();
+            RankingItem otherMe = other.getMe();
+            if (thisMe == null ? otherMe != null : !thisMe.equals(otherMe)) {
                 return false;
             }
-            List<RankingItem> active2 = getActive();
-            List<RankingItem> active3 = dataEntity.getActive();
+            List<RankingItem> thisActive = getActive();
+            List<RankingItem> otherActive = other.getActive();
             // List equality goes element by element in order, so the same items in another order
             // make the payloads unequal. A null list and an empty list are also unequal.
-            if (active2 == null ? active3 != null : !active2.equals(active3)) {
+            if (thisActive == null ? otherActive != null : !thisActive.equals(otherActive)) {
                 return false;
             }
-            List<RankingItem> inactive2 = getInactive();
-            List<RankingItem> inactive3 = dataEntity.getInactive();
-            if (inactive2 == null ? inactive3 != null : !inactive2.equals(inactive3)) {
+            List<RankingItem> thisInactive = getInactive();
+            List<RankingItem> otherInactive = other.getInactive();
+            if (thisInactive == null ? otherInactive != null : !thisInactive.equals(otherInactive)) {
                 return false;
             }
-            String paperwork2 = getPaperwork();
-            String paperwork3 = dataEntity.getPaperwork();
-            if (paperwork2 == null ? paperwork3 != null : !paperwork2.equals(paperwork3)) {
+            String thisPaperwork = getPaperwork();
+            String otherPaperwork = other.getPaperwork();
+            if (thisPaperwork == null ? otherPaperwork != null : !thisPaperwork.equals(otherPaperwork)) {
                 return false;
             }
-            if (isNotEnoughFollower() != dataEntity.isNotEnoughFollower()) {
+            if (isNotEnoughFollower() != other.isNotEnoughFollower()) {
                 return false;
             }
-            String rankName2 = getRankName();
-            String rankName3 = dataEntity.getRankName();
-            if (rankName2 == null) {
-                z = rankName3 == null;
+            String thisRankName = getRankName();
+            String otherRankName = other.getRankName();
+            if (thisRankName == null) {
+                same = otherRankName == null;
             } else {
-                z = rankName2.equals(rankName3);
+                same = thisRankName.equals(otherRankName);
             }
-            return z;
+            return same;
         }
 
         /**
@@ -158,25 +160,21 @@ public class FriendRankEntity extends CommonResponse {
          * objects can hash differently.
          */
         public int hashCode() {
-            RankingItem me2 = getMe();
-            int i = 0;
-            int hashCode = (me2 == null ? 0 : me2.hashCode()) + 59;
-            List<RankingItem> active2 = getActive();
-            int i2 = (hashCode * 59) + (active2 == null ? 0 : active2.hashCode());
-            List<RankingItem> inactive2 = getInactive();
-            int hashCode2 = (i2 * 59) + (inactive2 == null ? 0 : inactive2.hashCode());
-            String paperwork2 = getPaperwork();
-            int i3 = hashCode2 * 59;
-            int hashCode3 = paperwork2 == null ? 0 : paperwork2.hashCode();
-            int i4 = hashCode3 + i3;
+            int result = 1;
+            RankingItem me = getMe();
+            result = result * 59 + (me == null ? 0 : me.hashCode());
+            List<RankingItem> active = getActive();
+            result = result * 59 + (active == null ? 0 : active.hashCode());
+            List<RankingItem> inactive = getInactive();
+            result = result * 59 + (inactive == null ? 0 : inactive.hashCode());
+            String paperwork = getPaperwork();
+            result = result * 59 + (paperwork == null ? 0 : paperwork.hashCode());
             // A boolean contributes 79 when true and 97 when false, never 0, so false still moves
             // the hash.
-            int i5 = ((i4 * 59) + (isNotEnoughFollower() ? 79 : 97)) * 59;
-            String rankName2 = getRankName();
-            if (rankName2 != null) {
-                i = rankName2.hashCode();
-            }
-            return i5 + i;
+            result = result * 59 + (isNotEnoughFollower() ? 79 : 97);
+            String rankName = getRankName();
+            result = result * 59 + (rankName == null ? 0 : rankName.hashCode());
+            return result;
         }
 
         public String toString() {
@@ -225,60 +223,53 @@ public class FriendRankEntity extends CommonResponse {
                 }
 
                 public boolean equals(Object o) {
-                    boolean z = true;
+                    boolean same = true;
                     if (o == this) {
                         return true;
                     }
                     if (!(o instanceof UserEntity)) {
                         return false;
                     }
-                    UserEntity userEntity = (UserEntity) o;
-                    if (!userEntity.canEqual(this)) {
+                    UserEntity other = (UserEntity) o;
+                    if (!other.canEqual(this)) {
                         return false;
                     }
-                    String id = get_id();
-                    String id2 = userEntity.get_id();
-                    if (id == null ? id2 != null : !id.equals(id2)) {
+                    String thisId = get_id();
+                    String otherId = other.get_id();
+                    if (thisId == null ? otherId != null : !thisId.equals(otherId)) {
                         return false;
                     }
-                    String username2 = getUsername();
-                    String username3 = userEntity.getUsername();
-                    if (username2 == null ? username3 != null : !username2.equals(username3)) {
+                    String thisUsername = getUsername();
+                    String otherUsername = other.getUsername();
+                    if (thisUsername == null ? otherUsername != null : !thisUsername.equals(otherUsername)) {
                         return false;
                     }
-                    String avatar2 = getAvatar();
-                    String avatar3 = userEntity.getAvatar();
-                    if (avatar2 == null ? avatar3 != null : !avatar2.equals(avatar3)) {
+                    String thisAvatar = getAvatar();
+                    String otherAvatar = other.getAvatar();
+                    if (thisAvatar == null ? otherAvatar != null : !thisAvatar.equals(otherAvatar)) {
                         return false;
                     }
-                    String gender2 = getGender();
-                    String gender3 = userEntity.getGender();
-                    if (gender2 == null) {
-                        z = gender3 == null;
+                    String thisGender = getGender();
+                    String otherGender = other.getGender();
+                    if (thisGender == null) {
+                        same = otherGender == null;
                     } else {
-                        z = gender2.equals(gender3);
+                        same = thisGender.equals(otherGender);
                     }
-                    return z;
+                    return same;
                 }
 
                 public int hashCode() {
+                    int result = 1;
                     String id = get_id();
-                    int i = 0;
-                    int hashCode = (id == null ? 0 : id.hashCode()) + 59;
-                    String username2 = getUsername();
-                    int i2 = hashCode * 59;
-                    int hashCode2 = username2 == null ? 0 : username2.hashCode();
-                    int i3 = i2 + hashCode2;
-                    String avatar2 = getAvatar();
-                    int i4 = i3 * 59;
-                    int hashCode3 = avatar2 == null ? 0 : avatar2.hashCode();
-                    int i5 = i4 + hashCode3;
-                    String gender2 = getGender();
-                    int i6 = i5 * 59;
-                    if (gender2 != null) {
-                        i = gender2.hashCode();
-                    }
-                    return i6 + i;
+                    result = result * 59 + (id == null ? 0 : id.hashCode());
+                    String username = getUsername();
+                    result = result * 59 + (username == null ? 0 : username.hashCode());
+                    String avatar = getAvatar();
+                    result = result * 59 + (avatar == null ? 0 : avatar.hashCode());
+                    String gender = getGender();
+                    result = result * 59 + (gender == null ? 0 : gender.hashCode());
+                    return result;
                 }
 
                 public String toString() {
@@ -315,58 +306,60 @@ public class FriendRankEntity extends CommonResponse {
             }
 
             public boolean equals(Object o) {
-                boolean z = true;
+                boolean same = true;
                 if (o == this) {
                     return true;
                 }
                 if (!(o instanceof RankingItem)) {
                     return false;
                 }
-                RankingItem rankingItem = (RankingItem) o;
-                if (!rankingItem.canEqual(this)) {
+                RankingItem other = (RankingItem) o;
+                if (!other.canEqual(this)) {
                     return false;
                 }
-                UserEntity user2 = getUser();
-                UserEntity user3 = rankingItem.getUser();
-                if (user2 == null ? user3 != null : !user2.equals(user3)) {
+                UserEntity thisUser = getUser();
+                UserEntity otherUser = other.getUser();
+                if (thisUser == null ? otherUser != null : !thisUser.equals(otherUser)) {
                     return false;
                 }
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // matches the bit-based hash below.
-                if (Double.compare(getDuration(), rankingItem.getDuration()) != 0) {
+                if (Double.compare(getDuration(), other.getDuration()) != 0) {
                     return false;
                 }
-                if (getRanking() != rankingItem.getRanking()) {
+                if (getRanking() != other.getRanking()) {
                     return false;
                 }
-                if (getLikedCount() != rankingItem.getLikedCount()) {
+                if (getLikedCount() != other.getLikedCount()) {
                     return false;
                 }
-                if (isHasLiked() != rankingItem.isHasLiked()) {
+                if (isHasLiked() != other.isHasLiked()) {
                     return false;
                 }
-                String rankModule2 = getRankModule();
-                String rankModule3 = rankingItem.getRankModule();
-                if (rankModule2 == null) {
-                    z = rankModule3 == null;
+                String thisRankModule = getRankModule();
+                String otherRankModule = other.getRankModule();
+                if (thisRankModule == null) {
+                    same = otherRankModule == null;
                 } else {
-                    z = rankModule2.equals(rankModule3);
+                    same = thisRankModule.equals(otherRankModule);
                 }
-                return z;
+                return same;
             }
 
             public int hashCode() {
-                UserEntity user2 = getUser();
-                int i = 0;
-                long doubleToLongBits = Double.doubleToLongBits(getDuration());
+                UserEntity user = getUser();
+                long durationBits = Double.doubleToLongBits(getDuration());
+                int result = 1;
+                result = result * 59 + (user == null ? 0 : user.hashCode());
                 // The duration's 64 bits are folded to 32 by XOR of the high and low halves. For
                 // 1.0 the bits are 0x3FF0000000000000, giving 0x3FF00000.
-                int hashCode = (((((((((((user2 == null ? 0 : user2.hashCode()) + 59) * 59) + ((int) ((doubleToLongBits >>> 32) ^ doubleToLongBits))) * 59) + getRanking()) * 59) + getLikedCount()) * 59) + (isHasLiked() ? 79 : 97)) * 59);
-                String rankModule2 = getRankModule();
-                if (rankModule2 != null) {
-                    i = rankModule2.hashCode();
-                }
-                return hashCode + i;
+                result = result * 59 + (int) ((durationBits >>> 32) ^ durationBits);
+                result = result * 59 + getRanking();
+                result = result * 59 + getLikedCount();
+                result = result * 59 + (isHasLiked() ? 79 : 97);
+                String rankModule = getRankModule();
+                result = result * 59 + (rankModule == null ? 0 : rankModule.hashCode());
+                return result;
             }
 
             public String toString() {

@@ -25,15 +25,15 @@ public class GroupAllJoinedEntity extends CommonResponse {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean same = true;
         if (o == this) {
             return true;
         }
         if (!(o instanceof GroupAllJoinedEntity)) {
             return false;
         }
-        GroupAllJoinedEntity groupAllJoinedEntity = (GroupAllJoinedEntity) o;
-        if (!groupAllJoinedEntity.canEqual(this)) {
+        GroupAllJoinedEntity other = (GroupAllJoinedEntity) o;
+        if (!other.canEqual(this)) {
             return false;
         }
         // Inherited response fields take part in equality, and hashCode seeds from
@@ -41,20 +41,22 @@ public class GroupAllJoinedEntity extends CommonResponse {
         if (!super.equals(o)) {
             return false;
         }
-        List<DataEntity> data2 = getData();
-        List<DataEntity> data3 = groupAllJoinedEntity.getData();
-        if (data2 == null) {
-            z = data3 == null;
+        List<DataEntity> thisData = getData();
+        List<DataEntity> otherData = other.getData();
+        if (thisData == null) {
+            same = otherData == null;
         } else {
-            z = data2.equals(data3);
+            same = thisData.equals(otherData);
         }
-        return z;
+        return same;
     }
 
     public int hashCode() {
-        int i = super.hashCode() + 59;
-        List<DataEntity> data2 = getData();
-        return (i * 59) + (data2 == null ? 0 : data2.hashCode());
+        int result = 1;
+        result = result * 59 + super.hashCode();
+        List<DataEntity> data = getData();
+        result = result * 59 + (data == null ? 0 : data.hashCode());
+        return result;
     }
 
     public String toString() {
@@ -107,81 +109,72 @@ public class GroupAllJoinedEntity extends CommonResponse {
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean same = true;
             if (o == this) {
                 return true;
             }
             if (!(o instanceof DataEntity)) {
                 return false;
             }
-            DataEntity dataEntity = (DataEntity) o;
-            if (!dataEntity.canEqual(this)) {
+            DataEntity other = (DataEntity) o;
+            if (!other.canEqual(this)) {
                 return false;
             }
-            String str = get_id();
-            String str2 = dataEntity.get_id();
-            if (str == null ? str2 != null : !str.equals(str2)) {
+            String thisUnderscoreId = get_id();
+            String otherUnderscoreId = other.get_id();
+            if (thisUnderscoreId == null ? otherUnderscoreId != null : !thisUnderscoreId.equals(otherUnderscoreId)) {
                 return false;
             }
-            String groupName2 = getGroupName();
-            String groupName3 = dataEntity.getGroupName();
-            if (groupName2 == null ? groupName3 != null : !groupName2.equals(groupName3)) {
+            String thisGroupName = getGroupName();
+            String otherGroupName = other.getGroupName();
+            if (thisGroupName == null ? otherGroupName != null : !thisGroupName.equals(otherGroupName)) {
                 return false;
             }
-            String avatar2 = getAvatar();
-            String avatar3 = dataEntity.getAvatar();
-            if (avatar2 == null ? avatar3 != null : !avatar2.equals(avatar3)) {
+            String thisAvatar = getAvatar();
+            String otherAvatar = other.getAvatar();
+            if (thisAvatar == null ? otherAvatar != null : !thisAvatar.equals(otherAvatar)) {
                 return false;
             }
-            String groupType2 = getGroupType();
-            String groupType3 = dataEntity.getGroupType();
-            if (groupType2 == null ? groupType3 != null : !groupType2.equals(groupType3)) {
+            String thisGroupType = getGroupType();
+            String otherGroupType = other.getGroupType();
+            if (thisGroupType == null ? otherGroupType != null : !thisGroupType.equals(otherGroupType)) {
                 return false;
             }
-            String created2 = getCreated();
-            String created3 = dataEntity.getCreated();
-            if (created2 == null ? created3 != null : !created2.equals(created3)) {
+            String thisCreated = getCreated();
+            String otherCreated = other.getCreated();
+            if (thisCreated == null ? otherCreated != null : !thisCreated.equals(otherCreated)) {
                 return false;
             }
-            String id2 = getId();
-            String id3 = dataEntity.getId();
-            if (id2 == null) {
-                z = id3 == null;
+            String thisId = getId();
+            String otherId = other.getId();
+            if (thisId == null) {
+                same = otherId == null;
             } else {
-                z = id2.equals(id3);
+                same = thisId.equals(otherId);
             }
             // checked is tested last, only once every string field matched. hashCode also mixes it
             // in last.
-            return z && isChecked() == dataEntity.isChecked();
+            return same && isChecked() == other.isChecked();
         }
 
         public int hashCode() {
-            int i = 0;
-            String str = get_id();
-            int hashCode = (str == null ? 0 : str.hashCode()) + 59;
-            String groupName2 = getGroupName();
-            int i2 = hashCode * 59;
-            int hashCode2 = groupName2 == null ? 0 : groupName2.hashCode();
-            int i3 = i2 + hashCode2;
-            String avatar2 = getAvatar();
-            int i4 = i3 * 59;
-            int hashCode3 = avatar2 == null ? 0 : avatar2.hashCode();
-            int i5 = i4 + hashCode3;
-            String groupType2 = getGroupType();
-            int i6 = i5 * 59;
-            int hashCode4 = groupType2 == null ? 0 : groupType2.hashCode();
-            int i7 = i6 + hashCode4;
-            String created2 = getCreated();
-            int i8 = i7 * 59;
-            int hashCode5 = created2 == null ? 0 : created2.hashCode();
-            int i9 = i8 + hashCode5;
-            String id2 = getId();
-            if (id2 != null) {
-                i = id2.hashCode();
-            }
+            int result = 1;
+            String underscoreId = get_id();
+            result = result * 59 + (underscoreId == null ? 0 : underscoreId.hashCode());
+            String groupName = getGroupName();
+            result = result * 59 + (groupName == null ? 0 : groupName.hashCode());
+            String avatar = getAvatar();
+            result = result * 59 + (avatar == null ? 0 : avatar.hashCode());
+            String groupType = getGroupType();
+            result = result * 59 + (groupType == null ? 0 : groupType.hashCode());
+            String created = getCreated();
+            result = result * 59 + (created == null ? 0 : created.hashCode());
+            String id = getId();
+            result = result * 59 + (id == null ? 0 : id.hashCode());
             // checked adds 79 when true and 97 when false, after id, so the hash follows the
             // equals field order.
-            return ((i9 * 59) + i) * 59 + (isChecked() ? 79 : 97);
+            result = result * 59 + (isChecked() ? 79 : 97);
+            return result;
         }
 
         public String toString() {

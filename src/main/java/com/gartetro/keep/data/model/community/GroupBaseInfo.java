@@ -30,80 +30,80 @@ public class GroupBaseInfo implements Serializable {
     }
 
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean same = true;
         if (o == this) {
             return true;
         }
         if (!(o instanceof GroupBaseInfo)) {
             return false;
         }
-        GroupBaseInfo groupBaseInfo = (GroupBaseInfo) o;
-        if (!groupBaseInfo.canEqual(this)) {
+        GroupBaseInfo other = (GroupBaseInfo) o;
+        if (!other.canEqual(this)) {
             return false;
         }
-        String groupId2 = getGroupId();
-        String groupId3 = groupBaseInfo.getGroupId();
-        if (groupId2 == null ? groupId3 != null : !groupId2.equals(groupId3)) {
+        String thisGroupId = getGroupId();
+        String otherGroupId = other.getGroupId();
+        if (thisGroupId == null ? otherGroupId != null : !thisGroupId.equals(otherGroupId)) {
             return false;
         }
-        String groupCoverUrl2 = getGroupCoverUrl();
-        String groupCoverUrl3 = groupBaseInfo.getGroupCoverUrl();
-        if (groupCoverUrl2 == null ? groupCoverUrl3 != null : !groupCoverUrl2.equals(groupCoverUrl3)) {
+        String thisGroupCoverUrl = getGroupCoverUrl();
+        String otherGroupCoverUrl = other.getGroupCoverUrl();
+        if (thisGroupCoverUrl == null ? otherGroupCoverUrl != null : !thisGroupCoverUrl.equals(otherGroupCoverUrl)) {
             return false;
         }
-        String groupName2 = getGroupName();
-        String groupName3 = groupBaseInfo.getGroupName();
-        if (groupName2 == null ? groupName3 != null : !groupName2.equals(groupName3)) {
+        String thisGroupName = getGroupName();
+        String otherGroupName = other.getGroupName();
+        if (thisGroupName == null ? otherGroupName != null : !thisGroupName.equals(otherGroupName)) {
             return false;
         }
-        String groupDesc2 = getGroupDesc();
-        String groupDesc3 = groupBaseInfo.getGroupDesc();
-        if (groupDesc2 == null ? groupDesc3 != null : !groupDesc2.equals(groupDesc3)) {
+        String thisGroupDesc = getGroupDesc();
+        String otherGroupDesc = other.getGroupDesc();
+        if (thisGroupDesc == null ? otherGroupDesc != null : !thisGroupDesc.equals(otherGroupDesc)) {
             return false;
         }
         // groupMemberLimit is compared as a plain int. An unset limit of 0 is an ordinary value
         // here and only equals another 0.
-        if (getGroupMemberLimit() != groupBaseInfo.getGroupMemberLimit()) {
+        if (getGroupMemberLimit() != other.getGroupMemberLimit()) {
             return false;
         }
-        String country2 = getCountry();
-        String country3 = groupBaseInfo.getCountry();
-        if (country2 == null ? country3 != null : !country2.equals(country3)) {
+        String thisCountry = getCountry();
+        String otherCountry = other.getCountry();
+        if (thisCountry == null ? otherCountry != null : !thisCountry.equals(otherCountry)) {
             return false;
         }
-        String province2 = getProvince();
-        String province3 = groupBaseInfo.getProvince();
-        if (province2 == null ? province3 != null : !province2.equals(province3)) {
+        String thisProvince = getProvince();
+        String otherProvince = other.getProvince();
+        if (thisProvince == null ? otherProvince != null : !thisProvince.equals(otherProvince)) {
             return false;
         }
-        String city2 = getCity();
-        String city3 = groupBaseInfo.getCity();
-        if (city2 == null ? city3 != null : !city2.equals(city3)) {
+        String thisCity = getCity();
+        String otherCity = other.getCity();
+        if (thisCity == null ? otherCity != null : !thisCity.equals(otherCity)) {
             return false;
         }
-        String district2 = getDistrict();
-        String district3 = groupBaseInfo.getDistrict();
-        if (district2 == null ? district3 != null : !district2.equals(district3)) {
+        String thisDistrict = getDistrict();
+        String otherDistrict = other.getDistrict();
+        if (thisDistrict == null ? otherDistrict != null : !thisDistrict.equals(otherDistrict)) {
             return false;
         }
-        String street2 = getStreet();
-        String street3 = groupBaseInfo.getStreet();
-        if (street2 == null ? street3 != null : !street2.equals(street3)) {
+        String thisStreet = getStreet();
+        String otherStreet = other.getStreet();
+        if (thisStreet == null ? otherStreet != null : !thisStreet.equals(otherStreet)) {
             return false;
         }
-        String place2 = getPlace();
-        String place3 = groupBaseInfo.getPlace();
-        if (place2 == null ? place3 != null : !place2.equals(place3)) {
+        String thisPlace = getPlace();
+        String otherPlace = other.getPlace();
+        if (thisPlace == null ? otherPlace != null : !thisPlace.equals(otherPlace)) {
             return false;
         }
         // Latitude is checked only after every other field matched, and longitude only after
         // latitude did. Double.compare makes NaN equal to NaN and 0.0 differ from -0.0.
-        if (Double.compare(getLatitude(), groupBaseInfo.getLatitude()) != 0) {
-            z = false;
-        } else if (Double.compare(getLongitude(), groupBaseInfo.getLongitude()) != 0) {
-            z = false;
+        if (Double.compare(getLatitude(), other.getLatitude()) != 0) {
+            same = false;
+        } else if (Double.compare(getLongitude(), other.getLongitude()) != 0) {
+            same = false;
         }
-        return z;
+        return same;
     }
 
     /**
@@ -111,53 +111,37 @@ public class GroupBaseInfo implements Serializable {
      * null as 0. A field added to one method must be added to the other.
      */
     public int hashCode() {
-        int i = 0;
-        String groupId2 = getGroupId();
-        int hashCode = (groupId2 == null ? 0 : groupId2.hashCode()) + 59;
-        String groupCoverUrl2 = getGroupCoverUrl();
-        int i2 = hashCode * 59;
-        int hashCode2 = groupCoverUrl2 == null ? 0 : groupCoverUrl2.hashCode();
-        int i3 = i2 + hashCode2;
-        String groupName2 = getGroupName();
-        int i4 = i3 * 59;
-        int hashCode3 = groupName2 == null ? 0 : groupName2.hashCode();
-        int i5 = i4 + hashCode3;
-        String groupDesc2 = getGroupDesc();
+        int result = 1;
+        String groupId = getGroupId();
+        result = result * 59 + (groupId == null ? 0 : groupId.hashCode());
+        String groupCoverUrl = getGroupCoverUrl();
+        result = result * 59 + (groupCoverUrl == null ? 0 : groupCoverUrl.hashCode());
+        String groupName = getGroupName();
+        result = result * 59 + (groupName == null ? 0 : groupName.hashCode());
+        String groupDesc = getGroupDesc();
+        result = result * 59 + (groupDesc == null ? 0 : groupDesc.hashCode());
         // groupMemberLimit is added directly as its int value. A limit of 5 adds 5 after the
         // multiply by 59.
-        int groupMemberLimit2 = (((i5 * 59) + (groupDesc2 == null ? 0 : groupDesc2.hashCode())) * 59) + getGroupMemberLimit();
-        String country2 = getCountry();
-        int i6 = groupMemberLimit2 * 59;
-        int hashCode4 = country2 == null ? 0 : country2.hashCode();
-        int i7 = i6 + hashCode4;
-        String province2 = getProvince();
-        int i8 = i7 * 59;
-        int hashCode5 = province2 == null ? 0 : province2.hashCode();
-        int i9 = i8 + hashCode5;
-        String city2 = getCity();
-        int i10 = i9 * 59;
-        int hashCode6 = city2 == null ? 0 : city2.hashCode();
-        int i11 = i10 + hashCode6;
-        String district2 = getDistrict();
-        int i12 = i11 * 59;
-        int hashCode7 = district2 == null ? 0 : district2.hashCode();
-        int i13 = i12 + hashCode7;
-        String street2 = getStreet();
-        int i14 = i13 * 59;
-        int hashCode8 = street2 == null ? 0 : street2.hashCode();
-        int i15 = i14 + hashCode8;
-        String place2 = getPlace();
-        int i16 = i15 * 59;
-        if (place2 != null) {
-            i = place2.hashCode();
-        }
-        int i17 = i16 + i;
-        long doubleToLongBits = Double.doubleToLongBits(getLatitude());
+        result = result * 59 + getGroupMemberLimit();
+        String country = getCountry();
+        result = result * 59 + (country == null ? 0 : country.hashCode());
+        String province = getProvince();
+        result = result * 59 + (province == null ? 0 : province.hashCode());
+        String city = getCity();
+        result = result * 59 + (city == null ? 0 : city.hashCode());
+        String district = getDistrict();
+        result = result * 59 + (district == null ? 0 : district.hashCode());
+        String street = getStreet();
+        result = result * 59 + (street == null ? 0 : street.hashCode());
+        String place = getPlace();
+        result = result * 59 + (place == null ? 0 : place.hashCode());
+        long latitudeBits = Double.doubleToLongBits(getLatitude());
         // Each coordinate's 64 bits are folded to 32 by XOR of the high and low halves, consistent
         // with Double.compare in equals.
-        int i18 = (i17 * 59) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)));
-        long doubleToLongBits2 = Double.doubleToLongBits(getLongitude());
-        return (i18 * 59) + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)));
+        result = result * 59 + (int) (latitudeBits ^ (latitudeBits >>> 32));
+        long longitudeBits = Double.doubleToLongBits(getLongitude());
+        result = result * 59 + (int) (longitudeBits ^ (longitudeBits >>> 32));
+        return result;
     }
 
     public String toString() {

@@ -36,27 +36,27 @@ public class CitiesEntity extends CommonResponse implements Serializable {
             if (!(obj instanceof CityContent)) {
                 return false;
             }
-            CityContent cityContent = (CityContent) obj;
+            CityContent other = (CityContent) obj;
             // The other object is asked whether it accepts this one. That keeps equals symmetric:
             // a subclass that narrows canEqual refuses a plain CityContent from either side.
-            if (!cityContent.canEqual(this)) {
+            if (!other.canEqual(this)) {
                 return false;
             }
-            String name = getName();
-            String name2 = cityContent.getName();
+            String thisName = getName();
+            String otherName = other.getName();
             // Two null names count as equal. A null name and a non-null name do not.
-            if (name != null ? !name.equals(name2) : name2 != null) {
+            if (thisName != null ? !thisName.equals(otherName) : otherName != null) {
                 return false;
             }
-            List<CityInfo> children = getChildren();
-            List<CityInfo> children2 = cityContent.getChildren();
+            List<CityInfo> thisChildren = getChildren();
+            List<CityInfo> otherChildren = other.getChildren();
             // A null children list equals only another null list. An empty list and null are not
             // equal.
-            if (children == null) {
-                if (children2 == null) {
+            if (thisChildren == null) {
+                if (otherChildren == null) {
                     return true;
                 }
-            } else if (children.equals(children2)) {
+            } else if (thisChildren.equals(otherChildren)) {
                 return true;
             }
             return false;
@@ -68,17 +68,15 @@ public class CitiesEntity extends CommonResponse implements Serializable {
 
         @Override // java.lang.Object
         public int hashCode() {
+            int result = 1;
             String name = getName();
-            int i = 0;
             // Fields are mixed with the multiplier 59, and a null field adds 0. A CityContent with
             // null name and null children hashes to (0 + 59) * 59 = 3481. Larger values wrap on
             // int overflow, which is harmless for a hash.
-            int hashCode = ((name == null ? 0 : name.hashCode()) + 59) * 59;
+            result = result * 59 + (name == null ? 0 : name.hashCode());
             List<CityInfo> children = getChildren();
-            if (children != null) {
-                i = children.hashCode();
-            }
-            return hashCode + i;
+            result = result * 59 + (children == null ? 0 : children.hashCode());
+            return result;
         }
 
         @Override // java.lang.Object
@@ -107,22 +105,22 @@ public class CitiesEntity extends CommonResponse implements Serializable {
             if (!(obj instanceof CityInfo)) {
                 return false;
             }
-            CityInfo cityInfo = (CityInfo) obj;
-            if (!cityInfo.canEqual(this)) {
+            CityInfo other = (CityInfo) obj;
+            if (!other.canEqual(this)) {
                 return false;
             }
-            String name = getName();
-            String name2 = cityInfo.getName();
-            if (name != null ? !name.equals(name2) : name2 != null) {
+            String thisName = getName();
+            String otherName = other.getName();
+            if (thisName != null ? !thisName.equals(otherName) : otherName != null) {
                 return false;
             }
-            String code = getCode();
-            String code2 = cityInfo.getCode();
-            if (code == null) {
-                if (code2 == null) {
+            String thisCode = getCode();
+            String otherCode = other.getCode();
+            if (thisCode == null) {
+                if (otherCode == null) {
                     return true;
                 }
-            } else if (code.equals(code2)) {
+            } else if (thisCode.equals(otherCode)) {
                 return true;
             }
             return false;
@@ -134,10 +132,12 @@ public class CitiesEntity extends CommonResponse implements Serializable {
 
         @Override // java.lang.Object
         public int hashCode() {
+            int result = 1;
             String name = getName();
-            int code = ((name == null ? 0 : name.hashCode()) + 59) * 59;
-            String code2 = getCode();
-            return code + (code2 != null ? code2.hashCode() : 0);
+            result = result * 59 + (name == null ? 0 : name.hashCode());
+            String code = getCode();
+            result = result * 59 + (code == null ? 0 : code.hashCode());
+            return result;
         }
 
         @Override // java.lang.Object
@@ -154,18 +154,18 @@ public class CitiesEntity extends CommonResponse implements Serializable {
         if (!(obj instanceof CitiesEntity)) {
             return false;
         }
-        CitiesEntity citiesEntity = (CitiesEntity) obj;
+        CitiesEntity other = (CitiesEntity) obj;
         // canEqual runs before super.equals, and both must pass before data is compared.
-        if (!citiesEntity.canEqual(this) || !super.equals(obj)) {
+        if (!other.canEqual(this) || !super.equals(obj)) {
             return false;
         }
-        List<CityContent> data2 = getData();
-        List<CityContent> data3 = citiesEntity.getData();
-        if (data2 == null) {
-            if (data3 == null) {
+        List<CityContent> thisData = getData();
+        List<CityContent> otherData = other.getData();
+        if (thisData == null) {
+            if (otherData == null) {
                 return true;
             }
-        } else if (data2.equals(data3)) {
+        } else if (thisData.equals(otherData)) {
             return true;
         }
         return false;
@@ -184,9 +184,11 @@ public class CitiesEntity extends CommonResponse implements Serializable {
     public int hashCode() {
         // The inherited hash is mixed in because equals also requires super.equals. With null data
         // the result is (super.hashCode() + 59) * 59.
-        int hashCode = super.hashCode() + 59;
-        List<CityContent> data2 = getData();
-        return (hashCode * 59) + (data2 == null ? 0 : data2.hashCode());
+        int result = 1;
+        result = result * 59 + super.hashCode();
+        List<CityContent> data = getData();
+        result = result * 59 + (data == null ? 0 : data.hashCode());
+        return result;
     }
 
     @Override // com.gartetro.keep.data.model.common.CommonResponse

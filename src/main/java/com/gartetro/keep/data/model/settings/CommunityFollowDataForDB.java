@@ -58,43 +58,43 @@ public class CommunityFollowDataForDB implements Serializable {
         if (!(obj instanceof CommunityFollowDataForDB)) {
             return false;
         }
-        CommunityFollowDataForDB communityFollowDataForDB = (CommunityFollowDataForDB) obj;
-        if (!communityFollowDataForDB.canEqual(this)) {
+        CommunityFollowDataForDB other = (CommunityFollowDataForDB) obj;
+        if (!other.canEqual(this)) {
             return false;
         }
-        String str = get_id();
-        String str2 = communityFollowDataForDB.get_id();
-        if (str != null ? !str.equals(str2) : str2 != null) {
+        String thisId = get_id();
+        String otherId = other.get_id();
+        if (thisId != null ? !thisId.equals(otherId) : otherId != null) {
             return false;
         }
-        String username2 = getUsername();
-        String username3 = communityFollowDataForDB.getUsername();
-        if (username2 != null ? !username2.equals(username3) : username3 != null) {
+        String thisUsername = getUsername();
+        String otherUsername = other.getUsername();
+        if (thisUsername != null ? !thisUsername.equals(otherUsername) : otherUsername != null) {
             return false;
         }
-        String avatar2 = getAvatar();
-        String avatar3 = communityFollowDataForDB.getAvatar();
-        if (avatar2 != null ? !avatar2.equals(avatar3) : avatar3 != null) {
+        String thisAvatar = getAvatar();
+        String otherAvatar = other.getAvatar();
+        if (thisAvatar != null ? !thisAvatar.equals(otherAvatar) : otherAvatar != null) {
             return false;
         }
-        String bio2 = getBio();
-        String bio3 = communityFollowDataForDB.getBio();
-        if (bio2 != null ? !bio2.equals(bio3) : bio3 != null) {
+        String thisBio = getBio();
+        String otherBio = other.getBio();
+        if (thisBio != null ? !thisBio.equals(otherBio) : otherBio != null) {
             return false;
         }
         // This compares the derived flag, not the stored field. An object stored with hasFollowed
         // false and relation 2 equals one stored with true and relation 2. equals, hashCode and
         // toString all store the flag as a side effect.
-        if (getHasFollowed() != communityFollowDataForDB.getHasFollowed()) {
+        if (getHasFollowed() != other.getHasFollowed()) {
             return false;
         }
-        if (getRelation() != communityFollowDataForDB.getRelation()) {
+        if (getRelation() != other.getRelation()) {
             return false;
         }
-        if (getSqlId() != communityFollowDataForDB.getSqlId()) {
+        if (getSqlId() != other.getSqlId()) {
             return false;
         }
-        return getHasMutualFollow() == communityFollowDataForDB.getHasMutualFollow();
+        return getHasMutualFollow() == other.getHasMutualFollow();
     }
 
     protected boolean canEqual(Object obj) {
@@ -103,19 +103,21 @@ public class CommunityFollowDataForDB implements Serializable {
 
     @Override // java.lang.Object
     public int hashCode() {
-        String str = get_id();
-        int i = 0;
-        int hashCode = ((str == null ? 0 : str.hashCode()) + 59) * 59;
-        String username2 = getUsername();
-        int hashCode2 = (hashCode + (username2 == null ? 0 : username2.hashCode())) * 59;
-        String avatar2 = getAvatar();
-        int hashCode3 = (hashCode2 + (avatar2 == null ? 0 : avatar2.hashCode())) * 59;
-        String bio2 = getBio();
-        if (bio2 != null) {
-            i = bio2.hashCode();
-        }
+        int result = 1;
+        String id = get_id();
+        result = result * 59 + (id == null ? 0 : id.hashCode());
+        String username = getUsername();
+        result = result * 59 + (username == null ? 0 : username.hashCode());
+        String avatar = getAvatar();
+        result = result * 59 + (avatar == null ? 0 : avatar.hashCode());
+        String bio = getBio();
+        result = result * 59 + (bio == null ? 0 : bio.hashCode());
         // Booleans add 79 for true and 97 for false. relation and sqlId are added as raw ints.
-        return ((((((((hashCode3 + i) * 59) + (getHasFollowed() ? 79 : 97)) * 59) + getRelation()) * 59) + getSqlId()) * 59) + (getHasMutualFollow() ? 79 : 97);
+        result = result * 59 + (getHasFollowed() ? 79 : 97);
+        result = result * 59 + getRelation();
+        result = result * 59 + getSqlId();
+        result = result * 59 + (getHasMutualFollow() ? 79 : 97);
+        return result;
     }
 
     @Override // java.lang.Object

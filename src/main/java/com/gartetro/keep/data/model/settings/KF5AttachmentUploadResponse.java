@@ -54,39 +54,39 @@ public class KF5AttachmentUploadResponse {
             if (!(obj instanceof AttachmentEntity)) {
                 return false;
             }
-            AttachmentEntity attachmentEntity = (AttachmentEntity) obj;
+            AttachmentEntity other = (AttachmentEntity) obj;
             // The int id is checked first. Differing ids return false before any string is
             // compared.
-            if (!attachmentEntity.canEqual(this) || getId() != attachmentEntity.getId()) {
+            if (!other.canEqual(this) || getId() != other.getId()) {
                 return false;
             }
-            String url2 = getUrl();
-            String url3 = attachmentEntity.getUrl();
-            if (url2 != null ? !url2.equals(url3) : url3 != null) {
+            String thisUrl = getUrl();
+            String otherUrl = other.getUrl();
+            if (thisUrl != null ? !thisUrl.equals(otherUrl) : otherUrl != null) {
                 return false;
             }
-            String name2 = getName();
-            String name3 = attachmentEntity.getName();
-            if (name2 != null ? !name2.equals(name3) : name3 != null) {
+            String thisName = getName();
+            String otherName = other.getName();
+            if (thisName != null ? !thisName.equals(otherName) : otherName != null) {
                 return false;
             }
-            if (getSize() != attachmentEntity.getSize()) {
+            if (getSize() != other.getSize()) {
                 return false;
             }
-            String content_url2 = getContent_url();
-            String content_url3 = attachmentEntity.getContent_url();
-            if (content_url2 != null ? !content_url2.equals(content_url3) : content_url3 != null) {
+            String thisContentUrl = getContent_url();
+            String otherContentUrl = other.getContent_url();
+            if (thisContentUrl != null ? !thisContentUrl.equals(otherContentUrl) : otherContentUrl != null) {
                 return false;
             }
-            String token2 = getToken();
-            String token3 = attachmentEntity.getToken();
+            String thisToken = getToken();
+            String otherToken = other.getToken();
             // token is the last field, so its comparison decides the result. A null token matches
             // only a null token.
-            if (token2 == null) {
-                if (token3 == null) {
+            if (thisToken == null) {
+                if (otherToken == null) {
                     return true;
                 }
-            } else if (token2.equals(token3)) {
+            } else if (thisToken.equals(otherToken)) {
                 return true;
             }
             return false;
@@ -98,21 +98,21 @@ public class KF5AttachmentUploadResponse {
 
         @Override // java.lang.Object
         public int hashCode() {
-            // The seed is id + 59. With id 0 and null url this gives (59 * 59 + 0) * 59 = 205379.
-            // The later products overflow int and wrap, which is expected for a hash.
-            int id2 = getId() + 59;
-            String url2 = getUrl();
-            int i = 0;
-            int hashCode = ((id2 * 59) + (url2 == null ? 0 : url2.hashCode())) * 59;
-            String name2 = getName();
-            int hashCode2 = (((hashCode + (name2 == null ? 0 : name2.hashCode())) * 59) + getSize()) * 59;
-            String content_url2 = getContent_url();
-            int hashCode3 = (hashCode2 + (content_url2 == null ? 0 : content_url2.hashCode())) * 59;
-            String token2 = getToken();
-            if (token2 != null) {
-                i = token2.hashCode();
-            }
-            return hashCode3 + i;
+            // The seed is id + 59. With id 0 and null url the result is 59 * 59 + 0 = 3481 before
+            // name is mixed in. The later products overflow int and wrap, which is expected for a
+            // hash.
+            int result = 1;
+            result = result * 59 + getId();
+            String url = getUrl();
+            result = result * 59 + (url == null ? 0 : url.hashCode());
+            String name = getName();
+            result = result * 59 + (name == null ? 0 : name.hashCode());
+            result = result * 59 + getSize();
+            String contentUrl = getContent_url();
+            result = result * 59 + (contentUrl == null ? 0 : contentUrl.hashCode());
+            String token = getToken();
+            result = result * 59 + (token == null ? 0 : token.hashCode());
+            return result;
         }
 
         @Override // java.lang.Object
@@ -129,17 +129,17 @@ public class KF5AttachmentUploadResponse {
         if (!(obj instanceof KF5AttachmentUploadResponse)) {
             return false;
         }
-        KF5AttachmentUploadResponse response = (KF5AttachmentUploadResponse) obj;
-        if (!response.canEqual(this)) {
+        KF5AttachmentUploadResponse other = (KF5AttachmentUploadResponse) obj;
+        if (!other.canEqual(this)) {
             return false;
         }
-        AttachmentEntity attachment2 = getAttachment();
-        AttachmentEntity attachment3 = response.getAttachment();
-        if (attachment2 == null) {
-            if (attachment3 == null) {
+        AttachmentEntity thisAttachment = getAttachment();
+        AttachmentEntity otherAttachment = other.getAttachment();
+        if (thisAttachment == null) {
+            if (otherAttachment == null) {
                 return true;
             }
-        } else if (attachment2.equals(attachment3)) {
+        } else if (thisAttachment.equals(otherAttachment)) {
             return true;
         }
         return false;
@@ -151,9 +151,9 @@ public class KF5AttachmentUploadResponse {
 
     @Override // java.lang.Object
     public int hashCode() {
-        AttachmentEntity attachment2 = getAttachment();
+        AttachmentEntity attachment = getAttachment();
         // A response with a null attachment hashes to 59.
-        return (attachment2 == null ? 0 : attachment2.hashCode()) + 59;
+        return (attachment == null ? 0 : attachment.hashCode()) + 59;
     }
 
     @Override // java.lang.Object

@@ -66,24 +66,24 @@ public class KF5ContentData {
                 if (!(obj instanceof CustomFieldsEntity)) {
                     return false;
                 }
-                CustomFieldsEntity customFieldsEntity = (CustomFieldsEntity) obj;
+                CustomFieldsEntity other = (CustomFieldsEntity) obj;
                 // The other object is asked as well, so equals stays symmetric if a subclass
                 // narrows canEqual.
-                if (!customFieldsEntity.canEqual(this)) {
+                if (!other.canEqual(this)) {
                     return false;
                 }
-                String name2 = getName();
-                String name3 = customFieldsEntity.getName();
-                if (name2 != null ? !name2.equals(name3) : name3 != null) {
+                String thisName = getName();
+                String otherName = other.getName();
+                if (thisName != null ? !thisName.equals(otherName) : otherName != null) {
                     return false;
                 }
-                String value2 = getValue();
-                String value3 = customFieldsEntity.getValue();
-                if (value2 == null) {
-                    if (value3 == null) {
+                String thisValue = getValue();
+                String otherValue = other.getValue();
+                if (thisValue == null) {
+                    if (otherValue == null) {
                         return true;
                     }
-                } else if (value2.equals(value3)) {
+                } else if (thisValue.equals(otherValue)) {
                     return true;
                 }
                 return false;
@@ -95,15 +95,13 @@ public class KF5ContentData {
 
             @Override // java.lang.Object
             public int hashCode() {
-                String name2 = getName();
-                int i = 0;
                 // With both fields null the hash is (0 + 59) * 59 = 3481.
-                int hashCode = ((name2 == null ? 0 : name2.hashCode()) + 59) * 59;
-                String value2 = getValue();
-                if (value2 != null) {
-                    i = value2.hashCode();
-                }
-                return hashCode + i;
+                int result = 1;
+                String name = getName();
+                result = result * 59 + (name == null ? 0 : name.hashCode());
+                String value = getValue();
+                result = result * 59 + (value == null ? 0 : value.hashCode());
+                return result;
             }
 
             @Override // java.lang.Object
@@ -135,23 +133,23 @@ public class KF5ContentData {
                 if (!(obj instanceof RequesterEntity)) {
                     return false;
                 }
-                RequesterEntity requesterEntity = (RequesterEntity) obj;
-                if (!requesterEntity.canEqual(this)) {
+                RequesterEntity other = (RequesterEntity) obj;
+                if (!other.canEqual(this)) {
                     return false;
                 }
                 // A mismatching email returns false without looking at name.
-                String email2 = getEmail();
-                String email3 = requesterEntity.getEmail();
-                if (email2 != null ? !email2.equals(email3) : email3 != null) {
+                String thisEmail = getEmail();
+                String otherEmail = other.getEmail();
+                if (thisEmail != null ? !thisEmail.equals(otherEmail) : otherEmail != null) {
                     return false;
                 }
-                String name2 = getName();
-                String name3 = requesterEntity.getName();
-                if (name2 == null) {
-                    if (name3 == null) {
+                String thisName = getName();
+                String otherName = other.getName();
+                if (thisName == null) {
+                    if (otherName == null) {
                         return true;
                     }
-                } else if (name2.equals(name3)) {
+                } else if (thisName.equals(otherName)) {
                     return true;
                 }
                 return false;
@@ -163,14 +161,12 @@ public class KF5ContentData {
 
             @Override // java.lang.Object
             public int hashCode() {
-                String email2 = getEmail();
-                int i = 0;
-                int hashCode = ((email2 == null ? 0 : email2.hashCode()) + 59) * 59;
-                String name2 = getName();
-                if (name2 != null) {
-                    i = name2.hashCode();
-                }
-                return hashCode + i;
+                int result = 1;
+                String email = getEmail();
+                result = result * 59 + (email == null ? 0 : email.hashCode());
+                String name = getName();
+                result = result * 59 + (name == null ? 0 : name.hashCode());
+                return result;
             }
 
             @Override // java.lang.Object
@@ -203,23 +199,23 @@ public class KF5ContentData {
                 if (!(obj instanceof CommentEntity)) {
                     return false;
                 }
-                CommentEntity commentEntity = (CommentEntity) obj;
-                if (!commentEntity.canEqual(this)) {
+                CommentEntity other = (CommentEntity) obj;
+                if (!other.canEqual(this)) {
                     return false;
                 }
-                String content2 = getContent();
-                String content3 = commentEntity.getContent();
-                if (content2 != null ? !content2.equals(content3) : content3 != null) {
+                String thisContent = getContent();
+                String otherContent = other.getContent();
+                if (thisContent != null ? !thisContent.equals(otherContent) : otherContent != null) {
                     return false;
                 }
-                List<String> uploads2 = getUploads();
-                List<String> uploads3 = commentEntity.getUploads();
+                List<String> thisUploads = getUploads();
+                List<String> otherUploads = other.getUploads();
                 // A null uploads list equals only another null list.
-                if (uploads2 == null) {
-                    if (uploads3 == null) {
+                if (thisUploads == null) {
+                    if (otherUploads == null) {
                         return true;
                     }
-                } else if (uploads2.equals(uploads3)) {
+                } else if (thisUploads.equals(otherUploads)) {
                     return true;
                 }
                 return false;
@@ -231,16 +227,14 @@ public class KF5ContentData {
 
             @Override // java.lang.Object
             public int hashCode() {
-                String content2 = getContent();
-                int i = 0;
+                int result = 1;
+                String content = getContent();
                 // The content hash is seeded the same way as the other entities: (h + 59) * 59,
                 // then the list hash is added.
-                int hashCode = ((content2 == null ? 0 : content2.hashCode()) + 59) * 59;
-                List<String> uploads2 = getUploads();
-                if (uploads2 != null) {
-                    i = uploads2.hashCode();
-                }
-                return hashCode + i;
+                result = result * 59 + (content == null ? 0 : content.hashCode());
+                List<String> uploads = getUploads();
+                result = result * 59 + (uploads == null ? 0 : uploads.hashCode());
+                return result;
             }
 
             @Override // java.lang.Object
@@ -257,36 +251,36 @@ public class KF5ContentData {
             if (!(obj instanceof RequestEntity)) {
                 return false;
             }
-            RequestEntity requestEntity = (RequestEntity) obj;
-            if (!requestEntity.canEqual(this)) {
+            RequestEntity other = (RequestEntity) obj;
+            if (!other.canEqual(this)) {
                 return false;
             }
-            String title2 = getTitle();
-            String title3 = requestEntity.getTitle();
-            if (title2 != null ? !title2.equals(title3) : title3 != null) {
+            String thisTitle = getTitle();
+            String otherTitle = other.getTitle();
+            if (thisTitle != null ? !thisTitle.equals(otherTitle) : otherTitle != null) {
                 return false;
             }
-            CommentEntity comment2 = getComment();
-            CommentEntity comment3 = requestEntity.getComment();
+            CommentEntity thisComment = getComment();
+            CommentEntity otherComment = other.getComment();
             // Delegates to CommentEntity.equals, so the comparison also depends on the comment's
             // uploads list.
-            if (comment2 != null ? !comment2.equals(comment3) : comment3 != null) {
+            if (thisComment != null ? !thisComment.equals(otherComment) : otherComment != null) {
                 return false;
             }
-            RequesterEntity requester2 = getRequester();
-            RequesterEntity requester3 = requestEntity.getRequester();
+            RequesterEntity thisRequester = getRequester();
+            RequesterEntity otherRequester = other.getRequester();
             // Delegates to RequesterEntity.equals, comparing email and name.
-            if (requester2 != null ? !requester2.equals(requester3) : requester3 != null) {
+            if (thisRequester != null ? !thisRequester.equals(otherRequester) : otherRequester != null) {
                 return false;
             }
-            List<CustomFieldsEntity> custom_fields2 = getCustom_fields();
-            List<CustomFieldsEntity> custom_fields3 = requestEntity.getCustom_fields();
+            List<CustomFieldsEntity> thisCustomFields = getCustom_fields();
+            List<CustomFieldsEntity> otherCustomFields = other.getCustom_fields();
             // A null custom_fields matches only null. An empty list does not match null.
-            if (custom_fields2 == null) {
-                if (custom_fields3 == null) {
+            if (thisCustomFields == null) {
+                if (otherCustomFields == null) {
                     return true;
                 }
-            } else if (custom_fields2.equals(custom_fields3)) {
+            } else if (thisCustomFields.equals(otherCustomFields)) {
                 return true;
             }
             return false;
@@ -298,21 +292,19 @@ public class KF5ContentData {
 
         @Override // java.lang.Object
         public int hashCode() {
-            String title2 = getTitle();
-            int i = 0;
-            // Each part is added and then multiplied by 59, and a null nested part adds 0. Nested
-            // hashes come from the nested classes, so those must stay consistent with their own
-            // equals.
-            int hashCode = ((title2 == null ? 0 : title2.hashCode()) + 59) * 59;
-            CommentEntity comment2 = getComment();
-            int hashCode2 = (hashCode + (comment2 == null ? 0 : comment2.hashCode())) * 59;
-            RequesterEntity requester2 = getRequester();
-            int hashCode3 = (hashCode2 + (requester2 == null ? 0 : requester2.hashCode())) * 59;
-            List<CustomFieldsEntity> custom_fields2 = getCustom_fields();
-            if (custom_fields2 != null) {
-                i = custom_fields2.hashCode();
-            }
-            return hashCode3 + i;
+            int result = 1;
+            // The running result is multiplied by 59 before each part is added, and a null nested
+            // part adds 0. Nested hashes come from the nested classes, so those must stay
+            // consistent with their own equals.
+            String title = getTitle();
+            result = result * 59 + (title == null ? 0 : title.hashCode());
+            CommentEntity comment = getComment();
+            result = result * 59 + (comment == null ? 0 : comment.hashCode());
+            RequesterEntity requester = getRequester();
+            result = result * 59 + (requester == null ? 0 : requester.hashCode());
+            List<CustomFieldsEntity> customFields = getCustom_fields();
+            result = result * 59 + (customFields == null ? 0 : customFields.hashCode());
+            return result;
         }
 
         @Override // java.lang.Object
@@ -329,18 +321,18 @@ public class KF5ContentData {
         if (!(obj instanceof KF5ContentData)) {
             return false;
         }
-        KF5ContentData contentData = (KF5ContentData) obj;
-        if (!contentData.canEqual(this)) {
+        KF5ContentData other = (KF5ContentData) obj;
+        if (!other.canEqual(this)) {
             return false;
         }
-        RequestEntity request2 = getRequest();
-        RequestEntity request3 = contentData.getRequest();
+        RequestEntity thisRequest = getRequest();
+        RequestEntity otherRequest = other.getRequest();
         // A null request equals only another null request.
-        if (request2 == null) {
-            if (request3 == null) {
+        if (thisRequest == null) {
+            if (otherRequest == null) {
                 return true;
             }
-        } else if (request2.equals(request3)) {
+        } else if (thisRequest.equals(otherRequest)) {
             return true;
         }
         return false;
@@ -352,9 +344,9 @@ public class KF5ContentData {
 
     @Override // java.lang.Object
     public int hashCode() {
-        RequestEntity request2 = getRequest();
+        RequestEntity request = getRequest();
         // A null request hashes to 59. Otherwise the result is the request's hash + 59.
-        return (request2 == null ? 0 : request2.hashCode()) + 59;
+        return (request == null ? 0 : request.hashCode()) + 59;
     }
 
     @Override // java.lang.Object

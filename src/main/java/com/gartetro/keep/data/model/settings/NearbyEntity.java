@@ -46,10 +46,10 @@ public class NearbyEntity extends CommonResponse implements Serializable {
                 if (!(obj instanceof GeoEntity)) {
                     return false;
                 }
-                GeoEntity geoEntity = (GeoEntity) obj;
+                GeoEntity other = (GeoEntity) obj;
                 // Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from
                 // -0.0. This matches hashCode, which works on the same bit patterns.
-                if (geoEntity.canEqual(this) && Double.compare(getLon(), geoEntity.getLon()) == 0 && Double.compare(getLat(), geoEntity.getLat()) == 0) {
+                if (other.canEqual(this) && Double.compare(getLon(), other.getLon()) == 0 && Double.compare(getLat(), other.getLat()) == 0) {
                     return true;
                 }
                 return false;
@@ -63,9 +63,12 @@ public class NearbyEntity extends CommonResponse implements Serializable {
             public int hashCode() {
                 // Each double's 64 bits are folded to 32 by xoring the high half into the low
                 // half, as Double.hashCode does. lon is mixed in first, lat second.
-                long doubleToLongBits = Double.doubleToLongBits(getLon());
-                long doubleToLongBits2 = Double.doubleToLongBits(getLat());
-                return (((((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) + 59) * 59) + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32))));
+                long lonBits = Double.doubleToLongBits(getLon());
+                long latBits = Double.doubleToLongBits(getLat());
+                int result = 1;
+                result = result * 59 + (int) (lonBits ^ (lonBits >>> 32));
+                result = result * 59 + (int) (latBits ^ (latBits >>> 32));
+                return result;
             }
 
             @Override // java.lang.Object
@@ -82,17 +85,17 @@ public class NearbyEntity extends CommonResponse implements Serializable {
             if (!(obj instanceof DataEntity)) {
                 return false;
             }
-            DataEntity dataEntity = (DataEntity) obj;
-            if (!dataEntity.canEqual(this)) {
+            DataEntity other = (DataEntity) obj;
+            if (!other.canEqual(this)) {
                 return false;
             }
-            GeoEntity geo2 = getGeo();
-            GeoEntity geo3 = dataEntity.getGeo();
+            GeoEntity thisGeo = getGeo();
+            GeoEntity otherGeo = other.getGeo();
             // A null geo equals only another null geo. Otherwise GeoEntity.equals decides.
-            if (geo2 != null ? !geo2.equals(geo3) : geo3 != null) {
+            if (thisGeo != null ? !thisGeo.equals(otherGeo) : otherGeo != null) {
                 return false;
             }
-            return getShow() == dataEntity.getShow();
+            return getShow() == other.getShow();
         }
 
         public boolean canEqual(Object obj) {
@@ -101,11 +104,13 @@ public class NearbyEntity extends CommonResponse implements Serializable {
 
         @Override // java.lang.Object
         public int hashCode() {
-            GeoEntity geo2 = getGeo();
+            int result = 1;
+            GeoEntity geo = getGeo();
+            result = result * 59 + (geo == null ? 0 : geo.hashCode());
             // show adds 79 when true and 97 when false. With a null geo this gives 59 * 59 + 79 =
             // 3560 or 59 * 59 + 97 = 3578.
-            int hashCode = (((geo2 == null ? 0 : geo2.hashCode()) + 59) * 59) + (getShow() ? 79 : 97);
-            return hashCode;
+            result = result * 59 + (getShow() ? 79 : 97);
+            return result;
         }
 
         @Override // java.lang.Object
@@ -122,18 +127,18 @@ public class NearbyEntity extends CommonResponse implements Serializable {
         if (!(obj instanceof NearbyEntity)) {
             return false;
         }
-        NearbyEntity nearbyEntity = (NearbyEntity) obj;
+        NearbyEntity other = (NearbyEntity) obj;
         // canEqual runs first, then super.equals; data is compared only if both pass.
-        if (!nearbyEntity.canEqual(this) || !super.equals(obj)) {
+        if (!other.canEqual(this) || !super.equals(obj)) {
             return false;
         }
-        DataEntity data2 = getData();
-        DataEntity data3 = nearbyEntity.getData();
-        if (data2 == null) {
-            if (data3 == null) {
+        DataEntity thisData = getData();
+        DataEntity otherData = other.getData();
+        if (thisData == null) {
+            if (otherData == null) {
                 return true;
             }
-        } else if (data2.equals(data3)) {
+        } else if (thisData.equals(otherData)) {
             return true;
         }
         return false;
@@ -148,9 +153,11 @@ public class NearbyEntity extends CommonResponse implements Serializable {
     public int hashCode() {
         // The inherited hash is mixed in to match super.equals. Null data gives (super.hashCode()
         // + 59) * 59.
-        int hashCode = super.hashCode() + 59;
-        DataEntity data2 = getData();
-        return (hashCode * 59) + (data2 == null ? 0 : data2.hashCode());
+        int result = 1;
+        result = result * 59 + super.hashCode();
+        DataEntity data = getData();
+        result = result * 59 + (data == null ? 0 : data.hashCode());
+        return result;
     }
 
     @Override // com.gartetro.keep.data.model.common.CommonResponse
