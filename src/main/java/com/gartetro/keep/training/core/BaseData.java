@@ -64,18 +64,18 @@ public class BaseData implements Serializable {
      * Starts a new session from launch extras. With a null bundle every list stays null, so later
      * calls that iterate or clear them will throw.
      */
-    public BaseData(Bundle intent) {
-        if (intent != null) {
-            dailyWorkout = (DailyWorkout) intent.getSerializable(WORKOUT_INTENT_KEY);
-            currentDay = intent.getInt(COMPLETE_COUNT_INTENT_KEY, 0);
-            planName = intent.getString(PLAN_NAME_INTENT_KEY);
-            planId = intent.getString(PLAN_ID_INTENT_KEY);
-            isFromSchedule = intent.getBoolean("isFromSchedule");
-            scheduleDay = intent.getInt("scheduleDay");
+    public BaseData(Bundle extras) {
+        if (extras != null) {
+            dailyWorkout = (DailyWorkout) extras.getSerializable(WORKOUT_INTENT_KEY);
+            currentDay = extras.getInt(COMPLETE_COUNT_INTENT_KEY, 0);
+            planName = extras.getString(PLAN_NAME_INTENT_KEY);
+            planId = extras.getString(PLAN_ID_INTENT_KEY);
+            isFromSchedule = extras.getBoolean("isFromSchedule");
+            scheduleDay = extras.getInt("scheduleDay");
             groupLogDataList = new ArrayList<>();
 
             PhysicalQuestionnaireEntity physicalQuestionnaire =
-                    (PhysicalQuestionnaireEntity) intent.getSerializable("questions");
+                    (PhysicalQuestionnaireEntity) extras.getSerializable("questions");
             // The draft is saved first and then dropped again for questionnaire sessions, so a
             // questionnaire run leaves nothing to resume.
             VideoDraftStore.getInstance().saveDraft(true, currentDay, planName, planId,
@@ -324,15 +324,15 @@ public class BaseData implements Serializable {
      * 300 give half the calories.
      */
     public float getBurnCalories(int exerciseSum) {
-        int temp = 0;
+        int expectedDuration = 0;
         for (DailyStep step : dailyWorkout.getSteps()) {
             if (isMale) {
-                temp += (int) (step.getMgroup() * step.getMduration());
+                expectedDuration += (int) (step.getMgroup() * step.getMduration());
             } else {
-                temp += (int) (step.getFgroup() * step.getFduration());
+                expectedDuration += (int) (step.getFgroup() * step.getFduration());
             }
         }
-        float scale = (float) exerciseSum / (float) temp;
+        float scale = (float) exerciseSum / expectedDuration;
         if (scale >= 1) {
             return dailyWorkout.getCalorie();
         }
@@ -363,8 +363,7 @@ public class BaseData implements Serializable {
     }
 
     public Bundle getPreviewExtrasByStep(DailyStep step) {
-        int index = getDailyWorkout().getSteps().indexOf(step);
-        return getPreviewExtrasByIndex(index);
+        return getPreviewExtrasByIndex(getDailyWorkout().getSteps().indexOf(step));
     }
 
     /**
@@ -424,20 +423,20 @@ public class BaseData implements Serializable {
     }
 
     String getCurrVideoHash() {
-        String curVideo = "";
+        String curVideoHash = "";
         List<DailyExerciseDataVideo> videos = getCurrStep().getExercise().getVideos();
         for (DailyExerciseDataVideo video : videos) {
             if (isMale) {
                 if (video.getGender().equals("m")) {
-                    curVideo = video.getDefaultHash();
+                    curVideoHash = video.getDefaultHash();
                 }
             } else {
                 if (video.getGender().equals("f")) {
-                    curVideo = video.getDefaultHash();
+                    curVideoHash = video.getDefaultHash();
                 }
             }
         }
-        return curVideo;
+        return curVideoHash;
     }
 
     //更新当前动作的口播数据
@@ -662,9 +661,9 @@ public class BaseData implements Serializable {
         // Returns "blank.mp3" when the index is out of range, the step has no audio, or the file
         // has not been downloaded.
         if (index >= 0 && index < steps.size()) {
-            String backup = steps.get(index).getExercise().getAudio();
-            if (!TextUtils.isEmpty(backup) && new File(DownloadPaths.getDownloadPath(backup)).exists()) {
-                return DownloadPaths.getDownloadPath(backup);
+            String audio = steps.get(index).getExercise().getAudio();
+            if (!TextUtils.isEmpty(audio) && new File(DownloadPaths.getDownloadPath(audio)).exists()) {
+                return DownloadPaths.getDownloadPath(audio);
             }
         }
         return "blank.mp3";

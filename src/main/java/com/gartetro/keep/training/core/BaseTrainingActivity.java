@@ -28,22 +28,22 @@ import com.gartetro.keep.training.core.ui.LockView;
 import com.gartetro.keep.training.core.ui.MottoView;
 import com.gartetro.keep.training.core.ui.TrainingControlViewWrapper;
 import com.gartetro.keep.training.core.ui.VolumeControlView;
-import com.gartetro.keep.training.event.TrainingMarkerFour;
+import com.gartetro.keep.training.event.AllStepFinishEvent;
 import com.gartetro.keep.training.event.BooleanFlagHolder;
-import com.gartetro.keep.training.event.TrainingMarkerOne;
+import com.gartetro.keep.training.event.FinishActivityEvent;
 import com.gartetro.keep.training.event.FinishCloseEvent;
 import com.gartetro.keep.training.event.FinishLockEvent;
 import com.gartetro.keep.training.event.GroupFinishEvent;
-import com.gartetro.keep.training.event.TrainingMarkerThree;
+import com.gartetro.keep.training.event.CountDownFinishEvent;
 import com.gartetro.keep.training.event.IntCountHolder;
 import com.gartetro.keep.training.event.IntValueHolder;
 import com.gartetro.keep.training.event.PauseRestEvent;
 import com.gartetro.keep.training.event.PreviewEvent;
-import com.gartetro.keep.training.event.TrainingMarkerFive;
+import com.gartetro.keep.training.event.ResumeTrainingEvent;
 import com.gartetro.keep.training.event.ResumeRestEvent;
 import com.gartetro.keep.training.event.RestSkipEvent;
 import com.gartetro.keep.training.event.StepHolder;
-import com.gartetro.keep.training.event.TrainingMarkerTwo;
+import com.gartetro.keep.training.event.PlayCloseEvent;
 import com.gartetro.keep.training.event.VolumeCloseEvent;
 import com.gartetro.keep.training.helper.VideoDraftStore;
 import com.gartetro.keep.training.ijk.TextureVideoViewWIthIjk;
@@ -302,7 +302,7 @@ public abstract class BaseTrainingActivity extends Activity {
         }
     }
 
-    public void onEventMainThread(TrainingMarkerFour event) {
+    public void onEventMainThread(AllStepFinishEvent event) {
         onAllStepFinish();
     }
 
@@ -351,7 +351,7 @@ public abstract class BaseTrainingActivity extends Activity {
         bgMusicMediaPlayerHelper.pause();
     }
 
-    public void onEventMainThread(TrainingMarkerThree event) {
+    public void onEventMainThread(CountDownFinishEvent event) {
         // Not handled by this activity.
     }
 
@@ -375,8 +375,7 @@ public abstract class BaseTrainingActivity extends Activity {
     }
 
     public void onEventMainThread(IntValueHolder holder) {
-        int time = holder.getValue();
-        trainingControlViewWrapper.updateUIWhenCountDownChange(time);
+        trainingControlViewWrapper.updateUIWhenCountDownChange(holder.getValue());
     }
 
     public void onEventMainThread(RestSkipEvent event) {
@@ -393,7 +392,7 @@ public abstract class BaseTrainingActivity extends Activity {
         videoViewWrapper.startVideo();
     }
 
-    public void onEventMainThread(TrainingMarkerTwo event) {
+    public void onEventMainThread(PlayCloseEvent event) {
         handleWithStopBeforeFinish();
     }
 
@@ -485,7 +484,7 @@ public abstract class BaseTrainingActivity extends Activity {
                 .build().show();
     }
 
-    public void onEventMainThread(TrainingMarkerFive event) {
+    public void onEventMainThread(ResumeTrainingEvent event) {
         trainingControlViewWrapper.startTotalTimer();
         coachMediaPlayerHelper.resume();
         bgMusicMediaPlayerHelper.resume();
@@ -532,7 +531,7 @@ public abstract class BaseTrainingActivity extends Activity {
         videoViewWrapper.startVideo();
     }
 
-    public void onEventMainThread(TrainingMarkerOne event) {
+    public void onEventMainThread(FinishActivityEvent event) {
         finish();
     }
 

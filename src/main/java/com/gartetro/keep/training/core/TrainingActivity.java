@@ -48,10 +48,10 @@ import com.gartetro.keep.training.event.PauseRestEvent;
 import com.gartetro.keep.training.event.ResumeRestEvent;
 import com.gartetro.keep.training.event.RestSkipEvent;
 import com.gartetro.keep.training.event.StepHolder;
-import com.gartetro.keep.training.event.TrainingMarkerFive;
-import com.gartetro.keep.training.event.TrainingMarkerFour;
-import com.gartetro.keep.training.event.TrainingMarkerOne;
-import com.gartetro.keep.training.event.TrainingMarkerThree;
+import com.gartetro.keep.training.event.ResumeTrainingEvent;
+import com.gartetro.keep.training.event.AllStepFinishEvent;
+import com.gartetro.keep.training.event.FinishActivityEvent;
+import com.gartetro.keep.training.event.CountDownFinishEvent;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
@@ -268,19 +268,19 @@ public class TrainingActivity extends WearableActivity {
                 restCountHelper.finishRest();
                 break;
             case R.id.btn_resume_in_training:
-                EventBus.getDefault().post(new TrainingMarkerFive());
+                EventBus.getDefault().post(new ResumeTrainingEvent());
                 break;
             case R.id.btn_close_in_training_pause:
                 wrapperCloseInTraining.setVisibility(View.VISIBLE);
                 break;
-            // TrainingMarkerFive resumes timer, audio and state before the step changes. The
+            // ResumeTrainingEvent resumes timer, audio and state before the step changes. The
             // change itself runs on a later message 20 ms on.
             case R.id.btn_prev_action_in_training_pause:
-                EventBus.getDefault().post(new TrainingMarkerFive());
+                EventBus.getDefault().post(new ResumeTrainingEvent());
                 view.postDelayed(() -> playPreAction(view), 20);
                 break;
             case R.id.btn_next_action_in_training_pause:
-                EventBus.getDefault().post(new TrainingMarkerFive());
+                EventBus.getDefault().post(new ResumeTrainingEvent());
                 view.postDelayed(() -> playNextAction(view), 20);
                 break;
             case R.id.btn_no_close_tip_in_training:
@@ -401,8 +401,8 @@ public class TrainingActivity extends WearableActivity {
         }
         new Handler().postDelayed(() -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("baseData", baseData);
-            bundle.putInt("totalDuration",
+            bundle.putSerializable(SendTrainingLogActivity.INTENT_KEY_BASE_DATA, baseData);
+            bundle.putInt(SendTrainingLogActivity.INTENT_KEY_TOTAL_DURATION,
                     totalTimerInTraining.getTimerSecond());
             Intent intent = new Intent(TrainingActivity.this,
                     SendTrainingLogActivity.class);
@@ -460,7 +460,7 @@ public class TrainingActivity extends WearableActivity {
         startCountDownAndGoIfNeed();
     }
 
-    public void onEventMainThread(TrainingMarkerFour event) {
+    public void onEventMainThread(AllStepFinishEvent event) {
         onAllStepFinish();
     }
 
@@ -501,7 +501,7 @@ public class TrainingActivity extends WearableActivity {
         bgMusicMediaPlayerHelper.pause();
     }
 
-    public void onEventMainThread(TrainingMarkerThree event) {
+    public void onEventMainThread(CountDownFinishEvent event) {
         // Nothing to do for this event
     }
 
@@ -545,8 +545,7 @@ public class TrainingActivity extends WearableActivity {
         if (num == 0) {
             vibrate(false);
         }
-        String val = num == 0 ? "GO!" : String.valueOf(num);
-        textProgressInTraining.setText(val);
+        textProgressInTraining.setText(num == 0 ? "GO!" : String.valueOf(num));
     }
 
     public void onEventMainThread(RestSkipEvent event) {
@@ -583,7 +582,7 @@ public class TrainingActivity extends WearableActivity {
     }
 
 
-    public void onEventMainThread(TrainingMarkerFive event) {
+    public void onEventMainThread(ResumeTrainingEvent event) {
         startTotalTimer();
         coachMediaPlayerHelper.resume();
         bgMusicMediaPlayerHelper.resume();
@@ -599,14 +598,13 @@ public class TrainingActivity extends WearableActivity {
     }
 
 
-    public void onEventMainThread(TrainingMarkerOne event) {
+    public void onEventMainThread(FinishActivityEvent event) {
         finish();
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int keyCode = event.getKeyCode();
-        if (keyCode == KeyEvent.KEYCODE_BACK &&
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK &&
                 event.getAction() == KeyEvent.ACTION_DOWN
                 && event.getRepeatCount() == 0
                 && stateHelper.getCurrState().onBackPress()) {
@@ -644,14 +642,14 @@ public class TrainingActivity extends WearableActivity {
      * Callers advance baseData first, so the name shown here is the upcoming exercise. Rest
      * commentary plays only when rest separates two steps.
      */
-    private void openRest(int restTime, boolean nextStep) {
+    private void openRest(int restTime, boolean isBetweenAction) {
         textNextStepInAmbient.setVisibility(View.VISIBLE);
         stateHelper.switchToRest();
         restCountHelper.startCountDown(restTime);
         textNextActionNameInTraining.setText(
                 baseData.getCurrStep().getExercise().getName());
         wrapperRestInTraining.setVisibility(View.VISIBLE);
-        if (nextStep) {
+        if (isBetweenAction) {
             commentaryMediaPlayerHelper
                     .initRestCommentaryInActionsAndPlay();
         }

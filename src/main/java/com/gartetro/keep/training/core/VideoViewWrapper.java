@@ -98,9 +98,9 @@ class VideoViewWrapper {
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             wrapperVideoInTraining.getLayoutParams().height = RelativeLayout.LayoutParams.MATCH_PARENT;
         } else {
-            int videoHeightRate = (int) (VIDEO_WIDTH_HEIGHT_RATE * ScreenUtils.getScreenWidth(wrapperVideoInTraining.getContext()));
-            wrapperVideoInTraining.getLayoutParams().height = videoHeightRate;
-            layoutFakeVideoview.getLayoutParams().height = videoHeightRate;
+            int videoHeight = (int) (VIDEO_WIDTH_HEIGHT_RATE * ScreenUtils.getScreenWidth(wrapperVideoInTraining.getContext()));
+            wrapperVideoInTraining.getLayoutParams().height = videoHeight;
+            layoutFakeVideoview.getLayoutParams().height = videoHeight;
         }
         // The error dialog is kept in a field so its margins can follow the new orientation.
         if (keepAlertDialog != null && keepAlertDialog.isShowing()) {

@@ -104,7 +104,7 @@ public class MusicRealmHelper {
 
             return null;
         } else {
-            return MusicLibrary.findPlaylistById(mood);
+            return MusicLibrary.findPlaylistByMood(mood);
         }
     }
 
@@ -197,7 +197,7 @@ public class MusicRealmHelper {
 
     private static RealmResults<MusicRealmObject> queryMusicRealmObject(String id) {
         Realm realm = getRealm();
-        RealmQuery<MusicRealmObject> ro = realm.where(MusicRealmObject.class);
-        return ro.equalTo("id", id).findAll();
+        RealmQuery<MusicRealmObject> query = realm.where(MusicRealmObject.class);
+        return query.equalTo("id", id).findAll();
     }
 }

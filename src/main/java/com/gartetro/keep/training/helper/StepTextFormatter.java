@@ -68,17 +68,17 @@ public class StepTextFormatter {
         for (DailyStep.UnitsEntity unit : step.getUnits()) {
             String name = unit.getName();
 
-            for (HomeEquipment.UnitsEntity excursion : step.getExercise().getEquipment().getUnits()) {
-                if (!name.equals(excursion.getName())) {
+            for (HomeEquipment.UnitsEntity equipmentUnit : step.getExercise().getEquipment().getUnits()) {
+                if (!name.equals(equipmentUnit.getName())) {
                     continue;
                 }
 
                 double value = isMale ? unit.getMvalue() : unit.getFvalue();
                 UnitDataForTrain unitData = new UnitDataForTrain(value,
-                        excursion.getName(),
-                        excursion.getDisplayName(),
-                        excursion.getUnit(),
-                        excursion.getDisplayUnit());
+                        equipmentUnit.getName(),
+                        equipmentUnit.getDisplayName(),
+                        equipmentUnit.getUnit(),
+                        equipmentUnit.getDisplayUnit());
 
                 list.add(unitData);
                 break;

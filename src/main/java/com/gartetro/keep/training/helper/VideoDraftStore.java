@@ -111,16 +111,16 @@ public class VideoDraftStore {
 
     /**
      * Preferences are written asynchronously with apply(), while the workout object is passed to
-     * saveObject separately. scheduleId is stored under "scheduleKey".
+     * saveObject separately. scheduleDay is stored under "scheduleKey".
      */
-    public void saveDraft(boolean isPlan, int currentDay, String planName, String planId, DailyWorkout dailyWorkoutObj, boolean isFromSchedule, int scheduleId) {
+    public void saveDraft(boolean isPlan, int currentDay, String planName, String planId, DailyWorkout dailyWorkoutObj, boolean isFromSchedule, int scheduleDay) {
         prefs.edit()
                 .putBoolean("isPlan", isPlan)
                 .putInt("currentDay", currentDay)
                 .putString("planId", planId)
                 .putString("planName", planName)
                 .putBoolean("isFromSchedule", isFromSchedule)
-                .putInt("scheduleKey", scheduleId)
+                .putInt("scheduleKey", scheduleDay)
                 .apply();
 
         DownloadFileUtils.saveObject(DRAFT_WORKOUT_FILE, dailyWorkoutObj);

@@ -20,8 +20,8 @@ public class MusicLibrary {
      */
     private static ArrayList<MusicEntity> musicCache;
 
-    public static String decode(String p) {
-        return DownloadPaths.appendMp3Suffix(p);
+    public static String decode(String url) {
+        return DownloadPaths.appendMp3Suffix(url);
     }
 
     /**
@@ -54,13 +54,12 @@ public class MusicLibrary {
      * The argument is compared with each playlist's mood, not its id. Returns the first match, or
      * null if none matches.
      */
-    public static SimpleMusicListEntity findPlaylistById(String id) {
-        AllMusicListData musicListData = getAllMusicList();
-        List<SimpleMusicListEntity> playlist = musicListData.getData();
+    public static SimpleMusicListEntity findPlaylistByMood(String mood) {
+        List<SimpleMusicListEntity> playlists = getAllMusicList().getData();
 
-        for (SimpleMusicListEntity list : playlist) {
-            if (id.equals(list.getMood())) {
-                return list;
+        for (SimpleMusicListEntity playlist : playlists) {
+            if (mood.equals(playlist.getMood())) {
+                return playlist;
             }
         }
 

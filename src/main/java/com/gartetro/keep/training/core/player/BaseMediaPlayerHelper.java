@@ -113,6 +113,6 @@ public class BaseMediaPlayerHelper {
         // full or zero volume.
         isRunAssistant = true;
         setShouldPlay(isRun);
-        setVolume(isRun ? 1.0f : 0.0f);
+        setVolume(isRun ? 1.0f : MUTE_VOLUME);
     }
 }

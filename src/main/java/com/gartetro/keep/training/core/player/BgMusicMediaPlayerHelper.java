@@ -1,7 +1,6 @@
 package com.gartetro.keep.training.core.player;
 
 import android.content.res.AssetFileDescriptor;
-import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
@@ -77,13 +76,13 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         try {
             // Any failure of the playlist lookup is reported and falls back to the mood library.
             // The first mood must exist, and the fallback call is outside the try.
-            bgMusicList = MusicRealmHelper.getPlaylistMusic(baseData.getDailyWorkout().getId(), (String) baseData.getDailyWorkout().getMusicMoods().get(0));
+            bgMusicList = MusicRealmHelper.getPlaylistMusic(baseData.getDailyWorkout().getId(), baseData.getDailyWorkout().getMusicMoods().get(0));
             currentMusicIndex = 0;
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
         if (CollectionUtils.isEmpty(bgMusicList)) {
-            bgMusicList = MusicLibrary.getMusicListByMood((String) baseData.getDailyWorkout().getMusicMoods().get(0));
+            bgMusicList = MusicLibrary.getMusicListByMood(baseData.getDailyWorkout().getMusicMoods().get(0));
         }
     }
 
@@ -114,7 +113,6 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         mediaPlayer.reset();
         // Looping is off so completion fires and moves to the next track.
         mediaPlayer.setLooping(false);
-        AssetManager afm;
         AssetFileDescriptor afd;
         // Clamps an index left stale by a list change.
         if (currentMusicIndex >= bgMusicList.size() || currentMusicIndex < 0) {
@@ -124,9 +122,8 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
         // "default" tracks come from assets under a decoded name; others come from the download
         // path. An IOException is only printed, and nothing plays.
         if (currentMusic.getStatus().equals("default")) {
-            afm = ContextHolder.getContext().getAssets();
             try {
-                afd = afm.openFd(MusicLibrary.decode(currentMusic.getUrl()));
+                afd = ContextHolder.getContext().getAssets().openFd(MusicLibrary.decode(currentMusic.getUrl()));
                 try {
                     setBgMusicAndStart(afd);
                 } finally {
@@ -137,8 +134,7 @@ public class BgMusicMediaPlayerHelper extends BaseMediaPlayerHelper {
             }
         } else {
             try {
-                String path = DownloadPaths.getAudioPath(currentMusic.getUrl());
-                setBgMusicAndStart(path);
+                setBgMusicAndStart(DownloadPaths.getAudioPath(currentMusic.getUrl()));
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import com.gartetro.keep.domain.utils.ErrorReporter;
 import com.gartetro.keep.domain.storage.StoragePaths;
 import com.gartetro.keep.training.core.BaseData;
-import com.gartetro.keep.training.event.TrainingMarkerThree;
+import com.gartetro.keep.training.event.CountDownFinishEvent;
 import com.gartetro.keep.training.event.GroupFinishEvent;
 import com.gartetro.keep.training.event.IntCountHolder;
 import com.gartetro.keep.training.event.IntValueHolder;
@@ -133,7 +133,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
                 new OnSoundListCompleteListener() {
                     @Override
                     public void onComplete() {
-                        EventBus.getDefault().post(new TrainingMarkerThree());
+                        EventBus.getDefault().post(new CountDownFinishEvent());
                         // Countdown steps switch to the per-second timer; other steps get spoken
                         // rep counts.
                         if (StepTypeChecker.isCountdownStep(baseData.getCurrStep())) {
@@ -253,7 +253,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             if (shouldPlay) {
                 setMediaPlayerVolume(volume);
             } else {
-                setMediaPlayerVolume(0);
+                setMediaPlayerVolume(MUTE_VOLUME);
             }
             // Timed lists prepare synchronously on the scheduler thread so each sound starts on
             // its tick. Untimed lists prepare asynchronously and chain each sound from
@@ -350,7 +350,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
         if (shouldPlay) {
             setMediaPlayerVolume(volume);
         } else {
-            setMediaPlayerVolume(0);
+            setMediaPlayerVolume(MUTE_VOLUME);
         }
     }
 

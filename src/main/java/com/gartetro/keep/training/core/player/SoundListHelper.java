@@ -135,7 +135,7 @@ public class SoundListHelper {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             if (ignoreList.contains(i)) {
-                list.add("blank.mp3");
+                list.add(IGNORE_COUNT_AUDIO);
             } else {
                 list.add(getNumberAudioFileName(i + 1));
             }
@@ -160,16 +160,16 @@ public class SoundListHelper {
      * number/N042.mp3.
      */
     public static String getNumberAudioFileName(double value) {
-        String result = StringUtils.formatNumber(value);
-        StringBuilder temp = new StringBuilder();
-        temp.append("number/N");
+        String formattedNumber = StringUtils.formatNumber(value);
+        StringBuilder fileName = new StringBuilder();
+        fileName.append("number/N");
         if (value < 10) {
-            temp.append("00");
+            fileName.append("00");
         } else if (value < 100) {
-            temp.append("0");
+            fileName.append("0");
         }
-        temp.append(result).append(".mp3");
-        return temp.toString();
+        fileName.append(formattedNumber).append(".mp3");
+        return fileName.toString();
     }
 
 }

@@ -257,31 +257,31 @@ public class VideoLandPlayHelper {
 
     /**
      * Called once per timer tick, with remaining time = originTimeSecond -
-     * timerTimeSecondVideoLandHelper. Spoken cues apply only when the total is at least 20
+     * elapsedSecond. Spoken cues apply only when the total is at least 20
      * seconds.
      */
-    public void handleDidiTimerCallBack(int originTimeSecond, int timerTimeSecondVideoLandHelper, boolean videoSoundEnable) {
+    public void handleDidiTimerCallBack(int originTimeSecond, int elapsedSecond, boolean videoSoundEnable) {
         if (originTimeSecond >= 20) {
             // Ticks stop once 7 or fewer seconds remain, so they do not overlap the spoken
             // countdown.
-            if (originTimeSecond - timerTimeSecondVideoLandHelper > 7) {
+            if (originTimeSecond - elapsedSecond > 7) {
                 if (videoSoundEnable) {
                     playDiDiSound();
                 }
             }
             // At exactly 7 seconds left, the countdownSounds sequence starts once.
-            if (originTimeSecond - timerTimeSecondVideoLandHelper == 7) {
+            if (originTimeSecond - elapsedSecond == 7) {
                     playCountdown();
             }
             // From 5 seconds left, one numbered clip plays per tick; 3 left gives index 2, which
             // is N003.
-            if ( originTimeSecond - timerTimeSecondVideoLandHelper <=5) {
-                    playNumCountdown(5-(originTimeSecond - timerTimeSecondVideoLandHelper));
+            if ( originTimeSecond - elapsedSecond <=5) {
+                    playNumCountdown(5-(originTimeSecond - elapsedSecond));
             }
             // On each whole minute remaining except 0, the minutes left are announced; 180 left
             // gives "remain", the clip for 3, "minutes".
-            if ((originTimeSecond - timerTimeSecondVideoLandHelper) % 60 == 0 && timerTimeSecondVideoLandHelper < originTimeSecond) {
-                    initHold((originTimeSecond - timerTimeSecondVideoLandHelper) / 60);
+            if ((originTimeSecond - elapsedSecond) % 60 == 0 && elapsedSecond < originTimeSecond) {
+                    initHold((originTimeSecond - elapsedSecond) / 60);
                     pleaseHold();
             }
         } else {

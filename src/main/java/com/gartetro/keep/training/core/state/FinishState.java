@@ -5,12 +5,12 @@ import android.content.Context;
 import com.gartetro.keep.training.core.BaseData;
 import com.gartetro.keep.training.core.StateHelper;
 import com.gartetro.keep.training.event.FinishCloseEvent;
-import com.gartetro.keep.training.event.TrainingMarkerFour;
+import com.gartetro.keep.training.event.AllStepFinishEvent;
 
 import de.greenrobot.event.EventBus;
 
 /**
- * End state. Creation posts TrainingMarkerFour and close posts FinishCloseEvent; other
+ * End state. Creation posts AllStepFinishEvent and close posts FinishCloseEvent; other
  * callbacks keep the base no-ops.
  */
 public class FinishState extends TrainingState {
@@ -20,7 +20,7 @@ public class FinishState extends TrainingState {
 
     @Override
     public void onActivityCreated(BaseData baseData) {
-        EventBus.getDefault().post(new TrainingMarkerFour());
+        EventBus.getDefault().post(new AllStepFinishEvent());
     }
 
     @Override

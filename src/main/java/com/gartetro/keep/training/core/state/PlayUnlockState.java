@@ -5,8 +5,8 @@ import android.content.Context;
 import com.gartetro.keep.training.core.BaseData;
 import com.gartetro.keep.training.core.StateHelper;
 import com.gartetro.keep.training.event.BooleanFlagHolder;
-import com.gartetro.keep.training.event.TrainingMarkerTwo;
-import com.gartetro.keep.training.event.TrainingMarkerFive;
+import com.gartetro.keep.training.event.PlayCloseEvent;
+import com.gartetro.keep.training.event.ResumeTrainingEvent;
 import com.gartetro.keep.training.event.PreviewEvent;
 import com.gartetro.keep.training.event.StepHolder;
 import com.gartetro.keep.training.helper.VideoDraftStore;
@@ -20,7 +20,7 @@ public class PlayUnlockState extends PlayBaseState {
      */
     private static boolean notShowPauseWhenOnPause = false;
     /**
-     * Skips TrainingMarkerFive for the first resume after creation.
+     * Skips ResumeTrainingEvent for the first resume after creation.
      */
     private boolean        firstResume            = true;
 
@@ -38,7 +38,7 @@ public class PlayUnlockState extends PlayBaseState {
 
     @Override
     public void onCloseClick(Context context) {
-        EventBus.getDefault().post(new TrainingMarkerTwo());
+        EventBus.getDefault().post(new PlayCloseEvent());
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PlayUnlockState extends PlayBaseState {
 
     @Override
     public boolean onBackPress() {
-        EventBus.getDefault().post(new TrainingMarkerTwo());
+        EventBus.getDefault().post(new PlayCloseEvent());
         // Posts close first, then returns the base value of true.
         return super.onBackPress();
     }
@@ -82,7 +82,7 @@ public class PlayUnlockState extends PlayBaseState {
         // Cleared before the resume check, so a preview flag affects only one pause.
         notShowPauseWhenOnPause = false;
         if (!firstResume) {
-            EventBus.getDefault().post(new TrainingMarkerFive());
+            EventBus.getDefault().post(new ResumeTrainingEvent());
         } else {
             firstResume = false;
         }

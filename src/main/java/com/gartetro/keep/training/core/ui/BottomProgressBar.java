@@ -51,7 +51,7 @@ public class BottomProgressBar extends FrameLayout {
     }
 
     //带动画效果
-    public void setProgressbar(BaseData baseData, int ms, boolean needAnim) {
+    public void setProgressbar(BaseData baseData, int count, boolean needAnim) {
         // Reset so a later resumeAnimator does not seek the new animation to an offset saved from
         // the old one.
         lastPausedAnimatorTime = 0;
@@ -60,12 +60,12 @@ public class BottomProgressBar extends FrameLayout {
             currActionIndex = baseData.getCurrentActionIndex();
             // Requires updateProgressUI to have filled both rate lists; an action index with no
             // entry throws IndexOutOfBoundsException.
-            double totalDurationLength = stepDurationBeforeStartRate.get(currActionIndex);
+            double beforeActionRate = stepDurationBeforeStartRate.get(currActionIndex);
             double currActionDurationLength = baseData.getCurrentGroupIndex() * stepDurationPerGroupRate.get(currActionIndex);
-            double currRBZDurationLength = stepDurationPerGroupRate.get(currActionIndex) * ms / baseData.getCurrStepTimes();
+            double currRBZDurationLength = stepDurationPerGroupRate.get(currActionIndex) * count / baseData.getCurrStepTimes();
             // Example: 0.25 of the workout before this action, group 2 at 0.05 per group, and 10
             // of 20 counts done gives 0.25 + 0.10 + 0.025 = 0.375, so progress is 375.
-            int progress = (int) ((totalDurationLength + currActionDurationLength + currRBZDurationLength) * DEFAULT_TOTAL_PROGRESS);
+            int progress = (int) ((beforeActionRate + currActionDurationLength + currRBZDurationLength) * DEFAULT_TOTAL_PROGRESS);
             // Stop any running animator before starting another, so two animators never drive
             // "progress" at once.
             if (animator != null) {
@@ -113,7 +113,7 @@ public class BottomProgressBar extends FrameLayout {
         for (int j = 0, count = baseData.getDailyWorkout().getSteps().size(); j < count; j++) {
             DailyStep step = baseData.getDailyWorkout().getSteps().get(j);
             stepDurationBeforeStartRate.add(durationAccum / totalDuration);
-            stepDurationPerGroupRate.add((double) baseData.getStepDuration(step) / totalDuration);
+            stepDurationPerGroupRate.add(baseData.getStepDuration(step) / totalDuration);
 
             // The last step still gets its rates, because setProgressbar looks them up by index,
             // but it gets no divider.
@@ -125,7 +125,7 @@ public class BottomProgressBar extends FrameLayout {
             double stepTotalDuration = singleGroupDuration * baseData.getGroupNumberInAction(step);
             // Time from the workout start to the end of this step, which is where its divider
             // goes.
-            double marginLeftVolume = durationAccum + stepTotalDuration;
+            double stepEndDuration = durationAccum + stepTotalDuration;
 
             if (baseData.isNeedProgressBarScale()) {
                 LinearLayout stepScale = new LinearLayout(getContext());
@@ -138,7 +138,7 @@ public class BottomProgressBar extends FrameLayout {
                 // Example: a step ending at 30 s of 120 s on a 1080 px screen gives 270
                 // px. Half the divider width is subtracted so the divider is centred on that
                 // point.
-                scaleParams.leftMargin = (int) (marginLeftVolume * parentWidth / totalDuration - ScreenUtils.dpToPx(getContext(), STEP_SCALE_WIDTH_DP / 2));
+                scaleParams.leftMargin = (int) (stepEndDuration * parentWidth / totalDuration - ScreenUtils.dpToPx(getContext(), STEP_SCALE_WIDTH_DP / 2));
                 stepScale.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // Index 0 draws the divider under the progress bar and keeps it ahead of the bar
                 // for the removal loop above.

@@ -26,7 +26,7 @@ import com.gartetro.keep.training.ResourceIds;
 import com.gartetro.keep.training.core.BaseData;
 import com.gartetro.keep.training.event.PreviewEvent;
 import com.gartetro.keep.training.event.RestSkipEvent;
-import com.gartetro.keep.training.event.TrainingMarkerFive;
+import com.gartetro.keep.training.event.ResumeTrainingEvent;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import de.greenrobot.event.EventBus;
@@ -101,10 +101,10 @@ public class MottoView extends RelativeLayout {
     }
 
     /**
-     * ms counts one-second ticks. Example: with ms = 30, the view shows 30 at once and again at
+     * restSeconds counts one-second ticks. Example: with restSeconds = 30, the view shows 30 at once and again at
      * the first tick, and finishRest runs on the tick that shows 0, about 31 s in.
      */
-    public void setDataForRest(final int ms, BaseData baseData) {
+    public void setDataForRest(final int restSeconds, BaseData baseData) {
         uniqueSetData(baseData);
         pauseInMotto.setVisibility(GONE);
 
@@ -132,7 +132,7 @@ public class MottoView extends RelativeLayout {
         }
 
         mottoPreviewTitle.setText(ContextHolder.getString(ResourceIds.Strings.next_train_step));
-        currRestCount = ms;
+        currRestCount = restSeconds;
         setRestCountDown(currRestCount);
 
         scheduleFuture = schedule.scheduleAtFixedRate(new Runnable() {
@@ -141,7 +141,7 @@ public class MottoView extends RelativeLayout {
                 try {
                     // While paused, ticks still fire but the count and display stay frozen.
                     if (!isPause) {
-                        setRestCountDown(ms);
+                        setRestCountDown(restSeconds);
                         if (currRestCount <= 0) {
                             finishRest();
                         } else {
@@ -185,10 +185,10 @@ public class MottoView extends RelativeLayout {
         singleMottoData = MottoProvider.INSTANCE.getMotto(getContext(), courseId);
     }
 
-    private void setRestCountDown(int ms) {
-        // Example: ms = 30 and currRestCount = 12 gives 60%. If ms is 0, the float 0/0 is NaN and
+    private void setRestCountDown(int restSeconds) {
+        // Example: restSeconds = 30 and currRestCount = 12 gives 60%. If restSeconds is 0, the float 0/0 is NaN and
         // casts to 0.
-        final int percent = (int) ((float) (ms - currRestCount) / ms * 100);
+        final int percent = (int) ((float) (restSeconds - currRestCount) / restSeconds * 100);
         restCircleView.setProgress(percent <= 0 ? 0 : percent);
         restCircleView.setCurrentText(currRestCount);
         final int shownCount = currRestCount;
@@ -235,7 +235,7 @@ public class MottoView extends RelativeLayout {
         pauseIconPlay.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new TrainingMarkerFive());
+                EventBus.getDefault().post(new ResumeTrainingEvent());
             }
         });
         updateUIForNewOrientation();
@@ -279,10 +279,10 @@ public class MottoView extends RelativeLayout {
     }
 
     private void eventLog(MottoEntity.MottoData singleMottoData) {
-        Map<String, String> momtoParams = new HashMap<>();
-        momtoParams.put("mottoId", singleMottoData.get_id());
+        Map<String, String> mottoParams = new HashMap<>();
+        mottoParams.put("mottoId", singleMottoData.get_id());
 
-        UmengAnalytics.onEvent(getContext(), "training_showMotto", momtoParams);
+        UmengAnalytics.onEvent(getContext(), "training_showMotto", mottoParams);
 
         Map<String, Object> params = new HashMap<>();
         params.put("motto_id", singleMottoData.get_id());
@@ -295,15 +295,15 @@ public class MottoView extends RelativeLayout {
      */
     public void updateUIForNewOrientation() {
         final boolean isInLandscapeMode = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mottoTextWrapper.getLayoutParams();
-        params.topMargin = ScreenUtils.dpToPx(getContext(),
+        RelativeLayout.LayoutParams textWrapperParams = (RelativeLayout.LayoutParams) mottoTextWrapper.getLayoutParams();
+        textWrapperParams.topMargin = ScreenUtils.dpToPx(getContext(),
                 isInLandscapeMode ? TEXT_WRAPPER_MARGIN_TOP_LANDSCAPE_DP : TEXT_WRAPPER_MARGIN_TOP_PORTRAIT_DP);
 
-        params.leftMargin = params.rightMargin = ScreenUtils.dpToPx(getContext(),
+        textWrapperParams.leftMargin = textWrapperParams.rightMargin = ScreenUtils.dpToPx(getContext(),
                 isInLandscapeMode ? TEXT_WRAPPER_MARGIN_LEFT_RIGHT_LANDSCAPE_DP : TEXT_WRAPPER_MARGIN_LEFT_RIGHT_PORTRAIT_DP);
 
-        RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) mottoExplainWrapper.getLayoutParams();
-        params2.bottomMargin = ScreenUtils.dpToPx(getContext(),
+        RelativeLayout.LayoutParams explainWrapperParams = (RelativeLayout.LayoutParams) mottoExplainWrapper.getLayoutParams();
+        explainWrapperParams.bottomMargin = ScreenUtils.dpToPx(getContext(),
                 isInLandscapeMode ? EXPLAIN_WRAPPER_MARGIN_BOTTOM_LANDSCAPE_DP : EXPLAIN_WRAPPER_MARGIN_BOTTOM_PORTRAIT_DP);
 
         requestLayout();
@@ -345,7 +345,7 @@ public class MottoView extends RelativeLayout {
                 // The pause panel is visible only in pause mode, so Enter resumes training there
                 // and skips the rest otherwise.
                 if (pauseInMotto.getVisibility() == View.VISIBLE) {
-                    EventBus.getDefault().post(new TrainingMarkerFive());
+                    EventBus.getDefault().post(new ResumeTrainingEvent());
                 } else {
                     finishRest();
                 }

@@ -92,8 +92,7 @@ public abstract class TrainingControlViewImpl implements TrainingControlView {
         // At most three items are shown. A shorter or empty list adds fewer views, and the cover
         // may stay visible with nothing in it.
         for (int i = 0; i < coverTextList.size() && i < 3; i++) { //最多展示3个
-            CharSequence equipment = coverTextList.get(i);
-            listEquipmentCoverInTraining.addView(getEquipmentInfoTextView(equipment));
+            listEquipmentCoverInTraining.addView(getEquipmentInfoTextView(coverTextList.get(i)));
         }
     }
 
@@ -157,9 +156,9 @@ public abstract class TrainingControlViewImpl implements TrainingControlView {
     public void updateUIWhenCountDownChange(int countDown) {
         // Zero shows "GO!". Each tick also reapplies the after-start colour, replacing the colour
         // set before the countdown.
-        String currCountDownInTraining = (countDown == 0 ? "GO!" : String.valueOf(countDown));
+        String countDownText = (countDown == 0 ? "GO!" : String.valueOf(countDown));
         textCurrCountDownInTraining.setTextColor(context.getResources().getColor(getCountDownColorAfterStart()));
-        textCurrCountDownInTraining.setText(currCountDownInTraining);
+        textCurrCountDownInTraining.setText(countDownText);
     }
 
     @Override

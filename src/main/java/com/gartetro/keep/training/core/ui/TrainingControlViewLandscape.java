@@ -47,10 +47,10 @@ class TrainingControlViewLandscape extends TrainingControlViewImpl {
         // size on a dark circle, and hides the counter.
         textActionEquipmentInTraining.setVisibility(View.GONE);
 
-        int wh = context.getResources().getDimensionPixelSize(ResourceIds.DimenResIds.pause_background_size_in_full_dp);
+        int pauseBackgroundSize = context.getResources().getDimensionPixelSize(ResourceIds.DimenResIds.pause_background_size_in_full_dp);
         ViewGroup.LayoutParams layoutParams = connectBackgroundInTraining.getLayoutParams();
-        connectBackgroundInTraining.getLayoutParams().width = wh;
-        layoutParams.height = wh;
+        connectBackgroundInTraining.getLayoutParams().width = pauseBackgroundSize;
+        layoutParams.height = pauseBackgroundSize;
         connectBackgroundInTraining
                 .setBackgroundResource(ResourceIds.DrawableResIds.black_40_circle);
         wrapperCounterInTraining.setVisibility(View.GONE);

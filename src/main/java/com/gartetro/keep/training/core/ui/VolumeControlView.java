@@ -28,8 +28,8 @@ import com.kyleduo.switchbutton.SwitchButton;
  * only bound in open(), so the listeners check for null helpers first.
  */
 public class VolumeControlView extends RelativeLayout implements View.OnClickListener {
-    private static final float COACH_CONTROL_MARGIN_TOP_LANDSCAPE_DP = 32f;
-    private static final float COACH_CONTROL_MARGIN_TOP_PORTRAIT_DP = 95f;
+    private static final float COACH_CONTROL_MARGIN_BOTTOM_LANDSCAPE_DP = 32f;
+    private static final float COACH_CONTROL_MARGIN_BOTTOM_PORTRAIT_DP = 95f;
 
     private TextView musicNameText;
     private TextView musicExplainTextWhenOff;
@@ -317,7 +317,7 @@ public class VolumeControlView extends RelativeLayout implements View.OnClickLis
     public void updateUIForNewOrientation() {
         boolean isLandscape = getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
         LinearLayout.LayoutParams coachLayoutParams = (LinearLayout.LayoutParams) layoutCoachVolumeControl.getLayoutParams();
-        coachLayoutParams.bottomMargin = ScreenUtils.dpToPx(getContext(), isLandscape ? COACH_CONTROL_MARGIN_TOP_LANDSCAPE_DP : COACH_CONTROL_MARGIN_TOP_PORTRAIT_DP);
+        coachLayoutParams.bottomMargin = ScreenUtils.dpToPx(getContext(), isLandscape ? COACH_CONTROL_MARGIN_BOTTOM_LANDSCAPE_DP : COACH_CONTROL_MARGIN_BOTTOM_PORTRAIT_DP);
         requestLayout();
     }
 

@@ -3,5 +3,5 @@ package com.gartetro.keep.training.event;
 /**
  * Carries no data; only its type tells it apart.
  */
-public class TrainingMarkerThree {
+public class AllStepFinishEvent {
 }
