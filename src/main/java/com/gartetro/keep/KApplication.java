@@ -150,10 +150,10 @@ public class KApplication extends Application {
         // Depends on StoragePaths.init above having set internalKeepDir.
         cachedDataSource = new CacheHolder(StoragePaths.internalKeepDir);
 
-        ImageLoaderManager.INSTANCE.init2(getContext());
+        ImageLoaderManager.INSTANCE.init(getContext());
 
         downloadManager = new DownloadManager(context);
-        downloadManager.setIdList(new ArrayList<>());
+        downloadManager.setDomains(new ArrayList<>());
 
         getTrainDataProvider().setSkipDownloadWorkoutVideo(true);
         getTrainDataProvider().save();
@@ -182,7 +182,7 @@ public class KApplication extends Application {
     }
 
     public static SystemDataProvider getSystemDataProvider() {
-        return sharedPreferenceProvider.getActivity();
+        return sharedPreferenceProvider.getSystemData();
     }
 
     public static CommonConfigProvider getCommonConfigProvider() {
@@ -198,10 +198,10 @@ public class KApplication extends Application {
     }
 
     public static DownloadStateDataProvider getTrainDataProvider() {
-        return sharedPreferenceProvider.getOutdoorSettings();
+        return sharedPreferenceProvider.getDownloadState();
     }
 
     public static UserLocalSettingDataProvider getUserLocalSettingDataProvider() {
-        return sharedPreferenceProvider.getSearchHistory();
+        return sharedPreferenceProvider.getUserLocalSetting();
     }
 }

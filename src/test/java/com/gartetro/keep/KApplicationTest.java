@@ -29,7 +29,7 @@ public class KApplicationTest {
         assertNotNull(KApplication.getDeviceIdHelper());
         assertNotNull(KApplication.getRestDataSource().getTrainingApi());
         assertNotNull(KApplication.getCachedDataSource().getCache());
-        assertNotNull(KApplication.getDownloadManager().getIdList());
+        assertNotNull(KApplication.getDownloadManager().getDomainHolder());
         assertTrue(new File(StoragePaths.internalKeepDir).isDirectory());
         assertSame(RuntimeEnvironment.getApplication(), com.gartetro.keep.training.ContextHolder.getContext());
         assertEquals("https://api.service.example/", HostConfig.INSTANCE.getApiHost());
@@ -59,8 +59,8 @@ public class KApplicationTest {
         assertFalse(Gender.isMale(reloaded));
         assertFalse(reloaded.getNotDeleteWhenLogout().isWearPrivacyShow());
         assertEquals("s1", reloaded.getTrainPlan().getCurrentScheduleId());
-        assertTrue(reloaded.getOutdoorSettings().getDailyWorkoutAllDownload().get("w1"));
-        assertTrue(reloaded.getOutdoorSettings().getSkipDownloadWorkoutVideo());
+        assertTrue(reloaded.getDownloadState().getDailyWorkoutAllDownload().get("w1"));
+        assertTrue(reloaded.getDownloadState().getSkipDownloadWorkoutVideo());
         assertEquals("c.zip", reloaded.getCommentary().get("w1"));
 
         // Logout clears the user's file; the privacy flag is kept apart from it.

@@ -67,7 +67,7 @@ public class SplashActivity extends WearableActivity {
         KApplication.getRestDataSource().getConfigApi().getBasicConfig().enqueue(new KeepCallback<ConfigEntity>() {
             @Override
             public void success(ConfigEntity response) {
-                KApplication.getDownloadManager().getIdList().setIds(response.getData().getStaticDomains());
+                KApplication.getDownloadManager().getDomainHolder().setDomains(response.getData().getStaticDomains());
                 KApplication.getCommonConfigProvider().setConfig(response);
                 KApplication.getCommonConfigProvider().save();
             }
@@ -75,7 +75,7 @@ public class SplashActivity extends WearableActivity {
             @Override
             public void failure(int failureCode) {
                 if (KApplication.getCommonConfigProvider().getConfigEntity() != null && KApplication.getCommonConfigProvider().getConfigEntity().getData() != null)
-                    KApplication.getDownloadManager().getIdList().setIds(KApplication.getCommonConfigProvider().getConfigEntity().getData().getStaticDomains());
+                    KApplication.getDownloadManager().getDomainHolder().setDomains(KApplication.getCommonConfigProvider().getConfigEntity().getData().getStaticDomains());
             }
         });
     }
@@ -84,7 +84,7 @@ public class SplashActivity extends WearableActivity {
         ConfigEntity configEntity = KApplication.getCommonConfigProvider().getConfigEntity();
         if (null != configEntity) {
             ConfigEntity.DataEntity dataEntity = configEntity.getData();
-            KApplication.getDownloadManager().getIdList().setIds(dataEntity.getStaticDomains());
+            KApplication.getDownloadManager().getDomainHolder().setDomains(dataEntity.getStaticDomains());
         }
 
     }

@@ -39,10 +39,10 @@ class EventDatabase {
   }
 
   /**
-   * getMaxFileCount is used as a number of days. Zero or less keeps events forever.
+   * getMaxEventAgeDays is a number of days. Zero or less keeps events forever.
    */
   public void clearExpiredEvents() {
-    if (config.getMaxFileCount() > 0) {
+    if (config.getMaxEventAgeDays() > 0) {
       realm.executeTransaction(ClearExpiredTransaction.create(this));
     }
   }
@@ -53,7 +53,7 @@ class EventDatabase {
   void deleteExpiredEvents(Realm realm) {
     realm
         .where(EventDataWrapper.class)
-        .lessThan("time", System.currentTimeMillis() - (config.getMaxFileCount() * 24L * 60 * 60 * 1000L))
+        .lessThan("time", System.currentTimeMillis() - (config.getMaxEventAgeDays() * 24L * 60 * 60 * 1000L))
         .findAll()
         .deleteAllFromRealm();
   }

@@ -117,8 +117,8 @@ class EventProcessor {
                 looper.quit();
             }
             Logger.logException("quit looper success", t);
-        } catch (Exception e2) {
-            Logger.logException("Could not quit looper", e2);
+        } catch (Exception e) {
+            Logger.logException("Could not quit looper", e);
         }
     }
 
@@ -128,19 +128,18 @@ class EventProcessor {
      * loop forever.
      */
     private void uploadStoredEvents() {
-        String prefix = config.getPrefixProvider().getUserId();
+        String userId = config.getPrefixProvider().getUserId();
         while (database.hasEvents(config.getPrefixProvider().getUserId())) {
-            List<EventDataWrapper> eventDataList = database.getEvents(prefix);
+            List<EventDataWrapper> eventDataList = database.getEvents(userId);
             List<EventData> eventsForUpload = new ArrayList<>();
             Logger.logVerbose("begin upload event in db, include:");
             for (EventDataWrapper eventData : eventDataList) {
                 // Events are stored as JSON text and rebuilt into EventData before upload.
-                EventData ed = new Gson().fromJson(eventData.getEventData(), EventData.class);
-                eventsForUpload.add(ed);
-                Logger.logEvent(ed);
+                EventData event = new Gson().fromJson(eventData.getEventData(), EventData.class);
+                eventsForUpload.add(event);
+                Logger.logEvent(event);
             }
-            boolean isUpload = uploader.uploadBatch(eventsForUpload);
-            if (isUpload) {
+            if (uploader.uploadBatch(eventsForUpload)) {
                 failedUploads = 0;
                 Logger.logVerbose("remove event in db after upload success");
                 database.removeEvents(eventDataList);
@@ -173,13 +172,13 @@ class EventProcessor {
                 if (value.isJsonArray()) {
                     map.put(key, new Gson().fromJson(value, List.class));
                 } else if (value.isJsonPrimitive()) {
-                    Object o = null;
+                    Object number = null;
                     try {
-                        o = NumberFormat.getInstance().parse(value.getAsString());
+                        number = NumberFormat.getInstance().parse(value.getAsString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    map.put(key, o);
+                    map.put(key, number);
                 } else if (value.isJsonObject()) {
                     map.put(key, new Gson().fromJson(value, Map.class));
                 }
@@ -191,8 +190,8 @@ class EventProcessor {
 
     class MessageHandler extends Handler {
 
-        public MessageHandler(Looper loop) {
-            super(loop);
+        public MessageHandler(Looper looper) {
+            super(looper);
         }
 
         @Override
@@ -215,8 +214,7 @@ class EventProcessor {
                     Logger.logVerbose("receive high priority event");
                     Logger.logEvent(eventData);
                     Logger.logVerbose("try to upload high priority event");
-                    boolean isUpload = uploader.uploadHighPriority(eventData);
-                    if (!isUpload) {
+                    if (!uploader.uploadHighPriority(eventData)) {
                         database.saveEvent(config.getPrefixProvider().getUserId(), eventData);
                     }
                 } else if (msg.what == 2) {
@@ -231,11 +229,11 @@ class EventProcessor {
                         uploadStoredEvents();
                     }
                 }
-            } catch (Throwable w1) {
+            } catch (Throwable throwable) {
                 // Any throwable stops the worker for good. Later posts are dropped.
-                Logger.logException("Worker threw an unhandled exception", w1);
+                Logger.logException("Worker threw an unhandled exception", throwable);
                 synchronized (lock) {
-                    quitLooper(w1);
+                    quitLooper(throwable);
                 }
             }
         }

@@ -60,9 +60,9 @@ class EventUploader {
     // Without an x-device-id header nothing is sent and false is returned, so the caller keeps the
     // events stored for later.
     if (config.getAuth().getHeadersWithAuth().containsKey("x-device-id")) {
-      // Makes getVersion() + 1 attempts, for example up to 3 when getVersion is 2. Returns on the
+      // Makes getRetryCount() + 1 attempts, for example up to 3 when getRetryCount is 2. Returns on the
       // first success.
-      for (int i = 0; i <= config.getVersion(); i++) {
+      for (int i = 0; i <= config.getRetryCount(); i++) {
         try {
           Call<UploadResponse> call = api.postLog(format, priority,
               config.getTransformer().transform(new Gson().toJson(data)));

@@ -48,7 +48,7 @@ public class SplashActivityTest {
 
         StandInServer.waitUntil(() -> KApplication.getCommonConfigProvider().getConfigEntity() != null);
         String host = server.getBaseUrl().substring(0, server.getBaseUrl().length() - 1);
-        assertEquals(Collections.singletonList(host), KApplication.getDownloadManager().getIdList().getIds());
+        assertEquals(Collections.singletonList(host), KApplication.getDownloadManager().getDomainHolder().getDomains());
         assertEquals(Collections.singletonList(host), new CacheManager(RuntimeEnvironment.getApplication())
                 .getCommonConfig().getConfigEntity().getData().getStaticDomains());
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -31,7 +31,7 @@ public class SplashConfigFetchTest {
             StandInServer.waitUntil(() -> KApplication.getCommonConfigProvider().getConfigEntity() != null);
             String host = server.getBaseUrl().substring(0, server.getBaseUrl().length() - 1);
 
-            assertEquals(Collections.singletonList(host), KApplication.getDownloadManager().getIdList().getIds());
+            assertEquals(Collections.singletonList(host), KApplication.getDownloadManager().getDomainHolder().getDomains());
             CommonConfigProvider stored = new CommonConfigProvider(RuntimeEnvironment.getApplication());
             assertEquals(Collections.singletonList(host), stored.getConfigEntity().getData().getStaticDomains());
             assertEquals(Collections.singletonList(host), stored.getDiagnoseDomainList());
@@ -50,9 +50,9 @@ public class SplashConfigFetchTest {
 
         Robolectric.buildActivity(SplashActivity.class).create();
         // Cleared after the start applied the cache, so only the failure path can set it again.
-        KApplication.getDownloadManager().setIdList(null);
-        StandInServer.waitUntil(() -> KApplication.getDownloadManager().getIdList().getIds() != null);
+        KApplication.getDownloadManager().setDomains(null);
+        StandInServer.waitUntil(() -> KApplication.getDownloadManager().getDomainHolder().getDomains() != null);
 
-        assertEquals(Collections.singletonList("http://cached.example/"), KApplication.getDownloadManager().getIdList().getIds());
+        assertEquals(Collections.singletonList("http://cached.example/"), KApplication.getDownloadManager().getDomainHolder().getDomains());
     }
 }

@@ -9,35 +9,35 @@ public class AnalyticsConfig {
     private final long flushInterval;
     private final AuthHeaderProvider auth;
     private final StringTransformer transformer;
-    private final int maxFileCount;
-    private final int version;
+    private final int maxEventAgeDays;
+    private final int retryCount;
     private final boolean enabled;
     private final String baseUrl;
     private final String appKey;
 
     private AnalyticsConfig(Builder builder) {
         this.appKey = builder.appKey;
-        this.version = builder.version;
+        this.retryCount = builder.retryCount;
         this.batchSize = builder.batchSize;
         this.flushInterval = builder.flushInterval;
         this.auth = builder.auth;
         this.enabled = builder.enabled;
         this.prefixProvider = builder.prefixProvider;
         this.transformer = builder.transformer;
-        this.maxFileCount = builder.maxFileCount;
+        this.maxEventAgeDays = builder.maxEventAgeDays;
         this.baseUrl = builder.baseUrl;
     }
 
-    public int getVersion() {
-        return version;
+    public int getRetryCount() {
+        return retryCount;
     }
 
     public StringTransformer getTransformer() {
         return transformer;
     }
 
-    public int getMaxFileCount() {
-        return maxFileCount;
+    public int getMaxEventAgeDays() {
+        return maxEventAgeDays;
     }
 
     public int getBatchSize() {
@@ -61,7 +61,7 @@ public class AnalyticsConfig {
     }
 
     public static class Builder {
-        private final int version;
+        private final int retryCount;
         private final String appKey;
         private final String baseUrl;
         private final AuthHeaderProvider auth;
@@ -75,7 +75,7 @@ public class AnalyticsConfig {
         private long flushInterval;
         private StringTransformer transformer;
 
-        private int maxFileCount;
+        private int maxEventAgeDays;
 
         public Builder(String appKey, String baseUrl, AuthHeaderProvider auth) {
             this.appKey = appKey;
@@ -88,8 +88,8 @@ public class AnalyticsConfig {
             batchSize = 50;
             flushInterval = 300;
             enabled = false;
-            version = 2;
-            maxFileCount = 7;
+            retryCount = 2;
+            maxEventAgeDays = 7;
             prefixProvider = NoPrefixProvider.getInstance();
             transformer = IdentityTransformer.getInstance();
         }

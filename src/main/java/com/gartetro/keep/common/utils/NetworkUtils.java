@@ -21,7 +21,7 @@ public class NetworkUtils {
     private static final int NETWORK_2G = 1;
     private static final int NETWORK_3G = 2;
     private static final int NETWORK_4G = 3;
-    private static final int NETWORK_WIFI = 4;
+    public static final int NETWORK_WIFI = 4;
     private static final int NETWORK_OTHER = 5;
 
     private static NetworkInfo getActiveNetworkInfo(Context context) {

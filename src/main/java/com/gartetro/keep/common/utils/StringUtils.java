@@ -34,9 +34,9 @@ public class StringUtils {
             in = new ByteArrayInputStream(compressed);
             gzipInputstream = new GZIPInputStream(in);
             byte[] buffer = new byte[256];
-            int offset = -1;
-            while ((offset = gzipInputstream.read(buffer)) >= 0) {
-                outStr.write(buffer, 0, offset);
+            int count = -1;
+            while ((count = gzipInputstream.read(buffer)) >= 0) {
+                outStr.write(buffer, 0, count);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -60,9 +60,8 @@ public class StringUtils {
             MessageDigest digest = MessageDigest.getInstance("MD5");
 
             digest.update(text.getBytes());
-            byte messageDigest[] = digest.digest();
 
-            return bytesToHex(messageDigest);
+            return bytesToDecimalString(digest.digest());
         } catch (NoSuchAlgorithmException e) {
             return "";
         }
@@ -94,15 +93,15 @@ public class StringUtils {
      *
      * @return 第一个版本号大于第二个版本号，返回true，否则返回false
      */
-    public static boolean isVersionGreater(String oldVersion, String newVersion) {
-        if (oldVersion.equals(newVersion)) {
+    public static boolean isVersionGreater(String version, String otherVersion) {
+        if (version.equals(otherVersion)) {
             return false;
         }
-        if (TextUtils.isEmpty(oldVersion) || TextUtils.isEmpty(newVersion)) {
+        if (TextUtils.isEmpty(version) || TextUtils.isEmpty(otherVersion)) {
             return false;
         }
-        String[] v1Array = oldVersion.split("\\.");
-        String[] v2Array = newVersion.split("\\.");
+        String[] v1Array = version.split("\\.");
+        String[] v2Array = otherVersion.split("\\.");
         int minLen = Math.min(v1Array.length, v2Array.length);
         int diff = 0;
 
@@ -128,14 +127,12 @@ public class StringUtils {
         }
     }
 
-    private static String bytesToHex(byte[] bytes) {
+    private static String bytesToDecimalString(byte[] bytes) {
         StringBuilder md5str = new StringBuilder();
 
         // 每一字节按有符号十进制数依次拼接
-        int digital;
         for (int i = 0; i < bytes.length; i++) {
-            digital = bytes[i];
-            md5str.append(digital);
+            md5str.append(bytes[i]);
         }
         return md5str.toString();
     }

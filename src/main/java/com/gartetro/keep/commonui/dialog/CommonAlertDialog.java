@@ -196,8 +196,8 @@ public class CommonAlertDialog extends Dialog{
         /**
          * Sets the main message that will be shown to the user.
          */
-        public Builder setMessage(int message) {
-            return setMessage(context.getText(message));
+        public Builder setMessage(int messageRes) {
+            return setMessage(context.getText(messageRes));
         }
 
 
@@ -210,10 +210,10 @@ public class CommonAlertDialog extends Dialog{
         /**
          * Sets the positive button text if wanted
          */
-        public Builder setPositiveText(int positiveblutton) {
+        public Builder setPositiveText(int positiveTextRes) {
             // A resource id of 0 leaves the current text unchanged.
-            if (positiveblutton != 0) {
-                return setPositiveText(context.getText(positiveblutton));
+            if (positiveTextRes != 0) {
+                return setPositiveText(context.getText(positiveTextRes));
             }
             return this;
         }
@@ -224,9 +224,9 @@ public class CommonAlertDialog extends Dialog{
         }
 
 
-        public Builder setNegativeText(int negativeButton) {
-            if (negativeButton != 0) {
-                return setNegativeText(context.getText(negativeButton));
+        public Builder setNegativeText(int negativeTextRes) {
+            if (negativeTextRes != 0) {
+                return setNegativeText(context.getText(negativeTextRes));
             }
             return this;
         }
@@ -249,7 +249,7 @@ public class CommonAlertDialog extends Dialog{
         /**
          * Sets whether the dialog can be cancelled.
          */
-        public Builder setCancelable2(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }

@@ -28,7 +28,7 @@ public enum ImageLoaderManager {
     private DisplayImageOptions displayOptions;
 
     /**
-     * Builds the placeholder options on first use if init2 has not already set them.
+     * Builds the placeholder options on first use if init has not already set them.
      */
     public DisplayImageOptions getDisplayOptions() {
         if (displayOptions == null) {
@@ -80,7 +80,7 @@ public enum ImageLoaderManager {
                 .build();
     }
 
-    public void init2(Context context) {
+    public void init(Context context) {
         // Three loader threads at NORM_PRIORITY - 2 (priority 3), and a 10 MB (10485760-byte)
         // memory cache.
         ImageLoaderConfiguration configuration = new ImageLoaderConfiguration.Builder(context)
@@ -95,14 +95,14 @@ public enum ImageLoaderManager {
 
     private DiskCache createDiskCache(Context context) {
         DiskCache diskCache;
-        File cacheFile = StorageUtils.getOwnCacheDirectory(context, "keep/cache");
+        File cacheDir = StorageUtils.getOwnCacheDirectory(context, "keep/cache");
         try {
             // LRU disk cache capped at 50 MB (52428800 bytes), with file names taken from the URI
             // hash code.
-            diskCache = new LruDiskCache(cacheFile, new HashCodeFileNameGenerator(), 50L * 1024 * 1024);
+            diskCache = new LruDiskCache(cacheDir, new HashCodeFileNameGenerator(), 50L * 1024 * 1024);
         } catch (IOException e) {
             // If the LRU cache cannot be opened, this cache in the same directory has no size cap.
-            diskCache = new UnlimitedDiskCache(cacheFile);
+            diskCache = new UnlimitedDiskCache(cacheDir);
         }
         return diskCache;
     }

@@ -25,20 +25,18 @@ import com.gartetro.keep.data.model.outdoor.OutdoorTrainType;
 
 /**
  * Creates each preference store once from a context, and the getters expose only some of them.
- * Field names do not follow the stored types: for example, shoe holds a RunSettingsDataProvider and
- * runSettings holds an OutdoorConfigStore.
  */
 public class CacheManager {
 
-    private SettingsDataProvider sportSettings;
+    private SettingsDataProvider settings;
 
     private UserInfoDataProvider userInfo;
 
-    private SystemDataProvider activity;
+    private SystemDataProvider systemData;
 
-    private DownloadStateDataProvider outdoorSettings;
+    private DownloadStateDataProvider downloadState;
 
-    private UserLocalSettingDataProvider searchHistory;
+    private UserLocalSettingDataProvider userLocalSetting;
 
     private CommentaryCache commentary;
 
@@ -48,25 +46,25 @@ public class CacheManager {
 
     private GroupCache group;
 
-    private SearchDataProvider ads;
+    private SearchDataProvider searchData;
 
     private ScheduleProvider trainPlan;
 
-    private RunSettingsDataProvider shoe;
+    private RunSettingsDataProvider runSettings;
 
-    private OutdoorConfigStore runSettings;
+    private OutdoorConfigStore outdoorConfig;
 
-    private PushProvider heartRate;
+    private PushProvider push;
 
     private CommonConfigProvider commonConfig;
 
     private LocalPushConfigProvider localPush;
 
-    private OutdoorGSensorStore medal;
+    private OutdoorGSensorStore gSensor;
 
-    private OutdoorThemeStore guide;
+    private OutdoorThemeStore outdoorTheme;
 
-    private OutdoorEventsStore feed;
+    private OutdoorEventsStore outdoorEvents;
 
     /**
      * CommentaryCache, CommonConfigProvider, CycleSettingsDataProvider, GroupCache,
@@ -74,43 +72,43 @@ public class CacheManager {
      * constructors. Building this object therefore reads from disk on the calling thread.
      */
     public CacheManager(Context context) {
-        this.sportSettings = new SettingsDataProvider(context);
+        this.settings = new SettingsDataProvider(context);
         this.userInfo = new UserInfoDataProvider(context);
-        this.activity = new SystemDataProvider(context);
-        this.outdoorSettings = new DownloadStateDataProvider(context);
-        this.searchHistory = new UserLocalSettingDataProvider(context);
+        this.systemData = new SystemDataProvider(context);
+        this.downloadState = new DownloadStateDataProvider(context);
+        this.userLocalSetting = new UserLocalSettingDataProvider(context);
         this.commentary = new CommentaryCache(context);
         this.notDeleteWhenLogout = new NotDeleteWhenLogoutDataProvider(context);
-        this.runSettings = new OutdoorConfigStore(context);
-        this.shoe = new RunSettingsDataProvider(context);
+        this.outdoorConfig = new OutdoorConfigStore(context);
+        this.runSettings = new RunSettingsDataProvider(context);
         this.trainPlan = new ScheduleProvider(context);
-        this.ads = new SearchDataProvider(context);
+        this.searchData = new SearchDataProvider(context);
         this.group = new GroupCache(context);
         // This must follow the assignment of notDeleteWhenLogout, because it reads the last
         // outdoor train type from it. Moving it earlier dereferences null.
-        this.guide = new OutdoorThemeStore(context, OutdoorTrainType.fromOrdinal(notDeleteWhenLogout.getLastOutdoorTrainType()));
-        this.heartRate = new PushProvider(context);
+        this.outdoorTheme = new OutdoorThemeStore(context, OutdoorTrainType.fromOrdinal(notDeleteWhenLogout.getLastOutdoorTrainType()));
+        this.push = new PushProvider(context);
         this.commonConfig = new CommonConfigProvider(context);
-        this.medal = new OutdoorGSensorStore(context);
+        this.gSensor = new OutdoorGSensorStore(context);
         this.cycleSettings = new CycleSettingsDataProvider(context);
         this.localPush = new LocalPushConfigProvider(context);
-        this.feed = new OutdoorEventsStore(context);
+        this.outdoorEvents = new OutdoorEventsStore(context);
     }
 
     public UserInfoDataProvider getUserInfo() {
         return userInfo;
     }
 
-    public SystemDataProvider getActivity() {
-        return activity;
+    public SystemDataProvider getSystemData() {
+        return systemData;
     }
 
-    public DownloadStateDataProvider getOutdoorSettings() {
-        return outdoorSettings;
+    public DownloadStateDataProvider getDownloadState() {
+        return downloadState;
     }
 
-    public UserLocalSettingDataProvider getSearchHistory() {
-        return searchHistory;
+    public UserLocalSettingDataProvider getUserLocalSetting() {
+        return userLocalSetting;
     }
 
     public CommentaryCache getCommentary() {

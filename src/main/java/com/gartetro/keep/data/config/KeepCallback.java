@@ -29,7 +29,7 @@ public abstract class KeepCallback<T> implements Callback<T> {
 
     public abstract void success(T response);
 
-    public void failure(int codeType) {
+    public void failure(int errorCode) {
     }
 
     public void failureWithMessageToShow(String message) {
@@ -123,15 +123,15 @@ public abstract class KeepCallback<T> implements Callback<T> {
      * string. Code 0 is never a relogin code, so transport and parse failures never post the
      * event.
      */
-    private void failureInner(int errorCode, int errorMessage) {
+    private void failureInner(int errorCode, int errorMessageResId) {
         if (showToastInFailure) {
-            ToastUtil.showToast(errorMessage);
+            ToastUtil.showToast(errorMessageResId);
         }
 
         checkReLogin(String.valueOf(errorCode), "");
 
         failure(errorCode);
-        failureWithMessageToShow(ContextHolder.getString(errorMessage));
+        failureWithMessageToShow(ContextHolder.getString(errorMessageResId));
     }
 
     /**

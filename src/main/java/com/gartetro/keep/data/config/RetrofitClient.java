@@ -39,7 +39,7 @@ public class RetrofitClient {
     private final AuthHeaderInterceptor headerInterceptor = new AuthHeaderInterceptor();
     private final OkHttpClient httpClient;
     private String baseUrl;
-    private String backupBaseUrl;
+    private String storeBaseUrl;
 
     private SocialApi socialApi;
     private AccountApi accountApi;
@@ -91,7 +91,7 @@ public class RetrofitClient {
         trainingApi = createService(httpClient, baseUrl, TrainingApi.class);
         collectionApi = createService(httpClient, baseUrl, CollectionApi.class);
         configApi = createService(httpClient, baseUrl, ConfigApi.class);
-        thirdPartyApi = createService(httpClient, backupBaseUrl, ThirdPartyApi.class);
+        thirdPartyApi = createService(httpClient, storeBaseUrl, ThirdPartyApi.class);
         profileApi = createService(httpClient, baseUrl, ProfileApi.class);
         logApi = createService(httpClient, baseUrl, LogApi.class);
         scheduleApi = createService(httpClient, baseUrl, ScheduleApi.class);
@@ -104,7 +104,7 @@ public class RetrofitClient {
 
     private void loadBaseUrls() {
         baseUrl = HostConfig.INSTANCE.getApiHost();
-        backupBaseUrl = HostConfig.INSTANCE.getStoreHost();
+        storeBaseUrl = HostConfig.INSTANCE.getStoreHost();
     }
 
     private static <T> T createService(OkHttpClient client, String baseUrl, Class<T> clazz) {
@@ -139,7 +139,7 @@ public class RetrofitClient {
             Request request = chain.request();
             String url = request.url().toString();
             if (url.startsWith(baseUrl)
-                    || url.startsWith(backupBaseUrl)
+                    || url.startsWith(storeBaseUrl)
                     || isCmsUrl(url)) {
                 Map<String, String> headers = authProvider.getHeadersWithAuth();
                 Request.Builder requestBuilder = request.newBuilder();

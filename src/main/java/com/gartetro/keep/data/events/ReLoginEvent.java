@@ -8,9 +8,9 @@ public class ReLoginEvent {
      * This holds the server's message text, or "" when the event is posted from the resource-id
      * path.
      */
-    private String token;
+    private String message;
 
-    public ReLoginEvent(String token) {
-        this.token = token;
+    public ReLoginEvent(String message) {
+        this.message = message;
     }
 }

@@ -14,7 +14,7 @@ import com.gartetro.keep.data.model.outdoor.OutdoorConfig;
 public class OutdoorConfigStore extends BasePreferences {
 
 
-    private OutdoorConfig loadConfigs;
+    private OutdoorConfig runningConfig;
     private OutdoorConfig cyclingConfig;
 
 
@@ -31,7 +31,7 @@ public class OutdoorConfigStore extends BasePreferences {
             // Gson returns null for the empty default string, so a missing key leaves the field
             // null for the fallback below. If the running parse throws, the cycling line is
             // skipped and that field also stays null.
-            loadConfigs = new Gson().fromJson(confStrRun, OutdoorConfig.class);
+            runningConfig = new Gson().fromJson(confStrRun, OutdoorConfig.class);
             cyclingConfig = new Gson().fromJson(confStrCycling, OutdoorConfig.class);
         } catch (Exception ignored) {
         }
@@ -39,9 +39,9 @@ public class OutdoorConfigStore extends BasePreferences {
         OutdoorConfig defaultConfig = new RunningDefaultConfig();
         // The default replaces the stored config when its version is greater than the stored one,
         // so raising a default's version replaces older stored copies.
-        if (loadConfigs == null
-                || StringUtils.isVersionGreater(defaultConfig.getVersion(), loadConfigs.getVersion())) {
-            loadConfigs = defaultConfig;
+        if (runningConfig == null
+                || StringUtils.isVersionGreater(defaultConfig.getVersion(), runningConfig.getVersion())) {
+            runningConfig = defaultConfig;
         }
 
         defaultConfig = new CyclingDefaultConfig();

@@ -91,14 +91,14 @@ public class OutdoorThemeStore extends BasePreferences {
      * True only when the theme's type list contains the given sport name. A null theme or null
      * list gives false.
      */
-    private boolean matchesSport(String run, OutdoorThemeListData.ThemeData themeData)
+    private boolean matchesSport(String sport, OutdoorThemeListData.ThemeData themeData)
     {
         if(themeData!=null)
         {
-            List<String> type = CollectionUtils.nullToEmpty(themeData.getType());
-            for(String i:type)
+            List<String> types = CollectionUtils.nullToEmpty(themeData.getType());
+            for(String type:types)
             {
-                if(run.equals(i)){
+                if(sport.equals(type)){
                     return true;
                 }
             }
@@ -117,13 +117,13 @@ public class OutdoorThemeStore extends BasePreferences {
      * when themeId is empty does it return the first scope-1 theme instead. A non-empty id with no
      * match gives null, and list order decides ties.
      */
-    private OutdoorThemeListData.ThemeData findThemeForSelection(String run, String themeId)
+    private OutdoorThemeListData.ThemeData findThemeForSelection(String sport, String themeId)
     {
         for(OutdoorThemeListData.ThemeData data:themeListData.getData())
         {
             if(isThemeActive(data))
             {
-                if(matchesSport(run,data))
+                if(matchesSport(sport,data))
                 {
                     if((!TextUtils.isEmpty(themeId))&&themeId.equalsIgnoreCase(data.getId()))
                     {

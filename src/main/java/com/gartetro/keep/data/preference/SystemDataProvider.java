@@ -55,10 +55,9 @@ public class SystemDataProvider extends BasePreferences {
 
     @Override
     protected void load() {
-        Gson stringToDebugHostEntity = new Gson();
         // An absent key passes null to Gson, which returns null, leaving debugHost null. Unlike
         // the token reads below, a parse failure here is not caught and propagates out of load().
-        debugHost = stringToDebugHostEntity.fromJson(preferences.getString("debugHost", null),
+        debugHost = new Gson().fromJson(preferences.getString("debugHost", null),
                 DebugHostEntity.class);
         lastVersion = preferences.getInt("last_version", 0);
         attentionTime = preferences.getString("attentionstring", "");

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.gartetro.keep.data.cache.BasePreferences;
 import com.gartetro.keep.data.cache.PreferenceValueCache;
 
-import java.util.Map;
-
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -92,8 +90,7 @@ public class UserLocalSettingDataProvider extends BasePreferences {
         // time.
         isFirstMoveBodyDataShowTypeToHiddlen = preferences.getBoolean("sp_key_first_body_data_to_hiddlen", true);
         // Every stored entry in this file is handed to the star-course cache along with its key.
-        Map<String, Boolean> values = (Map<String, Boolean>) preferences.getAll();
-        this.starCourse = new PreferenceValueCache.BooleanValueCache("sp_key_star_course", preferences, values);
+        this.starCourse = new PreferenceValueCache.BooleanValueCache("sp_key_star_course", preferences, preferences.getAll());
         lastContactsUploadTime = preferences.getLong("last_contacts_upload_time", 0);
     }
 }

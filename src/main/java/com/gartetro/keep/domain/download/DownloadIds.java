@@ -3,18 +3,18 @@ package com.gartetro.keep.domain.download;
 import java.util.List;
 
 /**
- * Stores the given list reference, not a copy, so later changes to that list show through. getIds
+ * Stores the given list reference, not a copy, so later changes to that list show through. getDomains
  * is null until set.
  */
 public class DownloadIds {
 
-    private List<String> ids;
+    private List<String> domains;
 
-    public List<String> getIds() {
-        return ids;
+    public List<String> getDomains() {
+        return domains;
     }
 
-    public void setIds(List<String> ids) {
-        this.ids = ids;
+    public void setDomains(List<String> domains) {
+        this.domains = domains;
     }
 }

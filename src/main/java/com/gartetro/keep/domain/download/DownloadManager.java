@@ -21,10 +21,10 @@ public class DownloadManager {
     private final Context context;
     private final Map<String, WorkoutDownloader> tasks;
     private final Map<String, DownloadStarter> handlers;
-    private DownloadIds idList;
+    private DownloadIds domainHolder;
 
-    public DownloadIds getIdList() {
-        return idList;
+    public DownloadIds getDomainHolder() {
+        return domainHolder;
     }
 
     public DownloadManager(Context context) {
@@ -44,9 +44,9 @@ public class DownloadManager {
      * Replaces the holder object. Tasks already created keep the DownloadIds instance they were
      * given.
      */
-    public void setIdList(List<String> idList) {
-        this.idList = new DownloadIds();
-        this.idList.setIds(idList);
+    public void setDomains(List<String> domains) {
+        this.domainHolder = new DownloadIds();
+        this.domainHolder.setDomains(domains);
     }
 
 
@@ -85,7 +85,7 @@ public class DownloadManager {
     public WorkoutDownloader getOrCreateTask(DailyWorkout workout, CacheManager cacheManager) {
         WorkoutDownloader task = tasks.get(toTaskKey(workout.getId()));
         if (task == null) {
-            task = new WorkoutDownloader(context, idList, this);
+            task = new WorkoutDownloader(context, domainHolder, this);
             task.startWorkout(workout, cacheManager);
             tasks.put(toTaskKey(workout.getId()), task);
         }

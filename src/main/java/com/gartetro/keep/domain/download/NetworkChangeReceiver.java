@@ -18,14 +18,14 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public NetworkChangeReceiver(Context context, NetworkChangeListener listener) {
         this.listener = listener;
         // Captures the starting state so the first broadcast can already detect a drop from Wi-Fi.
-        wasWifi = NetworkUtils.getNetworkType(context) == 0x4;
+        wasWifi = NetworkUtils.getNetworkType(context) == NetworkUtils.NETWORK_WIFI;
     }
 
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("android.net.wifi.STATE_CHANGE")) {
-            boolean isWifi = NetworkUtils.getNetworkType(context) == 0x4;
+            boolean isWifi = NetworkUtils.getNetworkType(context) == NetworkUtils.NETWORK_WIFI;
             // Clearing wasWifi makes a drop fire once. Repeated broadcasts while off Wi-Fi do not
             // notify again.
             if (wasWifi && !isWifi) {

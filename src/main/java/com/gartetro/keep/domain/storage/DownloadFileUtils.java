@@ -108,8 +108,7 @@ public class DownloadFileUtils {
 
         try {
             ois = new ObjectInputStream(new FileInputStream(StoragePaths.internalKeepDir + fileName));
-            Serializable s = (Serializable) ois.readObject();
-            return s;
+            return (Serializable) ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -159,13 +158,13 @@ public class DownloadFileUtils {
 
     /**
      *
-     * @param preserveProtectedFiles true to delete only protected files, false to delete unprotected files
+     * @param deleteProtectedOnly true to delete only protected files, false to delete unprotected files
      */
-    public static void cleanDirectory(File dir, boolean preserveProtectedFiles) {
+    public static void cleanDirectory(File dir, boolean deleteProtectedOnly) {
         // Only regular files are ever deleted. Directories are walked whatever their name, so
         // protection applies to file names alone.
         if (dir.isFile()) {
-            if (preserveProtectedFiles) {
+            if (deleteProtectedOnly) {
                 if (isProtectedFile(dir)) {
                     dir.delete();
                 }
@@ -181,7 +180,7 @@ public class DownloadFileUtils {
                 return;
             }
             for (int i = 0; i < files.length; i++) {
-                cleanDirectory(files[i], preserveProtectedFiles);
+                cleanDirectory(files[i], deleteProtectedOnly);
             }
         }
     }
@@ -189,10 +188,10 @@ public class DownloadFileUtils {
     /**
      * Protected names start with "plan_" or "workout_", or are exactly "home_dash_data".
      */
-    private static boolean isProtectedFile(File dir) {
-        return dir.getName().startsWith("plan_")
-            || dir.getName().startsWith("workout_")
-            || dir.getName().equals("home_dash_data");
+    private static boolean isProtectedFile(File file) {
+        return file.getName().startsWith("plan_")
+            || file.getName().startsWith("workout_")
+            || file.getName().equals("home_dash_data");
     }
 
     public static void ensureDirectory(File dir){
@@ -222,9 +221,8 @@ public class DownloadFileUtils {
     public static Single<Void> unzipToDirectory(final String targetDir, final String zipFilePath) {
         return Single.create(new Single.OnSubscribe() {
             @Override
-            public void call(Object o) {
-                SingleSubscriber subscriber2 = (SingleSubscriber) o;
-                unzip(subscriber2);
+            public void call(Object subscriber) {
+                unzip((SingleSubscriber) subscriber);
             }
             // The entry name is appended to targetDir as a string, so targetDir must end with a
             // separator.
@@ -288,9 +286,8 @@ public class DownloadFileUtils {
     public static Single<Void> unzipCommentary(final String zipFilePath) {
         return Single.create(new Single.OnSubscribe() {
             @Override
-            public void call(Object o) {
-                SingleSubscriber subscriber2 = (SingleSubscriber) o;
-                unzip(subscriber2);
+            public void call(Object subscriber) {
+                unzip((SingleSubscriber) subscriber);
             }
             private void unzip(SingleSubscriber<? super Void> subscriber) {
                 File outDir = new File(StoragePaths.videoDir + "/commentary");

@@ -9,13 +9,13 @@ public class Gender {
     public static final String[] GENDERS = new String[] {"F", "M"};
 
     /**
-     * The gender in the search history wins over the user info one. Any value other than "F" (any
+     * The video gender in the user's local settings wins over the user info one. Any value other than "F" (any
      * case) counts as male.
      */
     public static boolean isMale(CacheManager cacheManager) {
         boolean isMale = true;
-        if (!TextUtils.isEmpty(cacheManager.getSearchHistory().getVideoGender())) {
-            isMale = !cacheManager.getSearchHistory().getVideoGender()
+        if (!TextUtils.isEmpty(cacheManager.getUserLocalSetting().getVideoGender())) {
+            isMale = !cacheManager.getUserLocalSetting().getVideoGender()
                     .equalsIgnoreCase("F");
         } else {
             isMale = !cacheManager.getUserInfo().getGender().equalsIgnoreCase("F");

@@ -16,7 +16,7 @@ public class Md5Utils {
      * Returns "" whenever the digest cannot be computed, so callers must treat "" as failure and
      * not as a hash.
      */
-    public static String md5(final File updateFile) {
+    public static String md5(final File file) {
         MessageDigest digest = null;
         FileInputStream in = null;
         byte buffer[] = new byte[8192];
@@ -24,7 +24,7 @@ public class Md5Utils {
         String fileMd5 = "";
         try {
             digest = MessageDigest.getInstance("MD5");
-            in = new FileInputStream(updateFile);
+            in = new FileInputStream(file);
             // read returns -1 at end of stream, which ends the loop.
             while ((len = in.read(buffer)) > 0) {
                 digest.update(buffer, 0, len);

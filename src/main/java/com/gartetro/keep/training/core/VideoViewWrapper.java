@@ -127,7 +127,7 @@ class VideoViewWrapper {
                             }
                             ((Activity) context).finish();
                         })
-                .setCancelable2(false).build();
+                .setCancelable(false).build();
         keepAlertDialog.show();
     }
 

@@ -42,7 +42,7 @@ public class GenderActivityTest {
         CacheManager saved = new CacheManager(RuntimeEnvironment.getApplication());
         assertEquals("1", saved.getUserInfo().getLoginTypeForAndroidWear());
         assertEquals("f", saved.getUserInfo().getGender());
-        assertEquals("f", saved.getSearchHistory().getVideoGender());
+        assertEquals("f", saved.getUserLocalSetting().getVideoGender());
         assertEquals(MainActivity.class.getName(), shadowOf(confirmWoman).getNextStartedActivity().getComponent().getClassName());
         assertTrue(confirmWoman.isFinishing());
         assertTrue(gender.isFinishing());

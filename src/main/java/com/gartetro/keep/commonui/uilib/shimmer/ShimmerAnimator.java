@@ -37,7 +37,7 @@ public class ShimmerAnimator {
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    ((Shimmerable) view).setShimmering(true);
+                    view.setShimmering(true);
 
                     float fromValue = 0;
                     // The sweep spans the view width as read at this moment. Later resizes do not
@@ -60,7 +60,7 @@ public class ShimmerAnimator {
 
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            ((Shimmerable) view).setShimmering(false);
+                            view.setShimmering(false);
                             // postInvalidateOnAnimation exists only from API 16 (JELLY_BEAN).
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                                 view.postInvalidate();
@@ -86,8 +86,8 @@ public class ShimmerAnimator {
                     animator.start();
                 }
             };
-            if (!((Shimmerable) view).isShimmering()) {
-                ((Shimmerable) view).setAnimationSetupCallback(new ShimmerHelper.ShimmerSetupCallback() {
+            if (!view.isShimmering()) {
+                view.setAnimationSetupCallback(new ShimmerHelper.ShimmerSetupCallback() {
                     @Override
                     public void onSetup(View targetView) {
                         runnable.run();

@@ -19,9 +19,9 @@ public class AltitudePressureData implements AbstractDistanceData {
 	private double altitude;
 
 	/**
-	 * Orders by ascending timestamp, so earlier entries sort first, despite the class name.
+	 * Orders by ascending timestamp, so earlier entries sort first.
 	 */
-	public static class ReverseComparator implements Comparator<AltitudePressureData> {
+	public static class TimestampComparator implements Comparator<AltitudePressureData> {
 		@Override
 		public int compare(AltitudePressureData e1, AltitudePressureData e2) {
 			return compareTimestamps(e1, e2);

@@ -22,7 +22,7 @@ public class DebugStepFrequency extends RealmObject implements DebugStepFrequenc
     final DebugStepFrequency other = (DebugStepFrequency) o;
     // canEqual is asked of the other object, so a subclass that overrides canEqual is never equal
     // to a plain instance, which keeps equals symmetric.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     if (!super.equals(o)) {

@@ -33,7 +33,7 @@ public class OutdoorCrossKmPoint extends RealmObject implements OutdoorCrossKmPo
     final OutdoorCrossKmPoint other = (OutdoorCrossKmPoint) o;
     // Doubles and floats use Double.compare and Float.compare rather than ==. So NaN equals NaN
     // and 0.0 differs from -0.0, which matches the bit-based hashing in hashCode.
-    return other.canEqual((Object) this) && super.equals(o) && this.getKmNO() == other.getKmNO() && this.getKmPace() == other.getKmPace() && Double.compare(this.getLatitude(), other.getLatitude()) == 0 && Double.compare(this.getLongitude(), other.getLongitude()) == 0 && Double.compare(this.getAltitude(), other.getAltitude()) == 0 && this.getTimestamp() == other.getTimestamp() && Float.compare(this.getTotalDistance(), other.getTotalDistance()) == 0 && Float.compare(this.getTotalDuration(), other.getTotalDuration()) == 0;
+    return other.canEqual(this) && super.equals(o) && this.getKmNO() == other.getKmNO() && this.getKmPace() == other.getKmPace() && Double.compare(this.getLatitude(), other.getLatitude()) == 0 && Double.compare(this.getLongitude(), other.getLongitude()) == 0 && Double.compare(this.getAltitude(), other.getAltitude()) == 0 && this.getTimestamp() == other.getTimestamp() && Float.compare(this.getTotalDistance(), other.getTotalDistance()) == 0 && Float.compare(this.getTotalDuration(), other.getTotalDuration()) == 0;
   }
 
   public boolean canEqual(final Object other) {

@@ -40,7 +40,7 @@ public class OutdoorGEOPoint extends RealmObject implements OutdoorGEOPointRealm
     final OutdoorGEOPoint other = (OutdoorGEOPoint) o;
     // canEqual is checked on the other object, so a subclass overriding it stays unequal to a
     // plain instance in both directions.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     if (!super.equals(o)) {

@@ -19,7 +19,7 @@ public class OutdoorGEOPointFlag extends RealmObject implements OutdoorGEOPointF
       return false;
     }
     final OutdoorGEOPointFlag other = (OutdoorGEOPointFlag) o;
-    return other.canEqual((Object) this) && super.equals(o) && this.getFlag() == other.getFlag();
+    return other.canEqual(this) && super.equals(o) && this.getFlag() == other.getFlag();
   }
 
   public boolean canEqual(final Object other) {

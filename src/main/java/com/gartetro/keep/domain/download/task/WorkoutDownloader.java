@@ -41,7 +41,7 @@ import java.util.Set;
 public class WorkoutDownloader {
 
 	private final Context context;
-	private final DownloadManager queue;
+	private final DownloadManager manager;
 	private final DownloadIds hostProvider;
 
 	private DownloadCallback callback;
@@ -57,7 +57,7 @@ public class WorkoutDownloader {
 	private int hostIndex;
 	private boolean paused;
 	private boolean hasNewFile;
-	private boolean localOnly;
+	private boolean useMaleMedia;
 	private boolean prefetching;
 	private boolean busy;
 	private boolean started;
@@ -69,7 +69,7 @@ public class WorkoutDownloader {
 
 		void onSuccess();
 
-		void onProgress(int move, int count);
+		void onProgress(int downloadedBytes, int totalBytes);
 
 		void onError(String url, Throwable throwable, DownloadError errorCode);
 
@@ -91,11 +91,11 @@ public class WorkoutDownloader {
 		return pendingBytes;
 	}
 
-	public WorkoutDownloader(Context context, DownloadIds hostProvider, DownloadManager queue) {
+	public WorkoutDownloader(Context context, DownloadIds hostProvider, DownloadManager manager) {
 
 		this.context = context;
 		this.hostProvider = hostProvider;
-		this.queue = queue;
+		this.manager = manager;
 		resetCallback();
 		queuedUrls = new HashSet<>();
 		downloadQueue = new ArrayList<>();
@@ -111,7 +111,7 @@ public class WorkoutDownloader {
 			}
 
 			@Override
-			public void onProgress(int move, int count) {
+			public void onProgress(int downloadedBytes, int totalBytes) {
 
 			}
 
@@ -142,10 +142,10 @@ public class WorkoutDownloader {
 	public void startWorkout(DailyWorkout dailyWorkout, CacheManager dataCenter) {
 
 		this.dataStore = dataCenter;
-		resolveLocalFlag(dailyWorkout);
+		resolveMediaGender(dailyWorkout);
 
-		boolean alreadyPrefetched = (Boolean) dataCenter.getOutdoorSettings().getDailyWorkoutAllDownload().get(dailyWorkout.getId());
-		boolean skipVideos = dataCenter.getOutdoorSettings().getSkipDownloadWorkoutVideo();
+		boolean alreadyPrefetched = dataCenter.getDownloadState().getDailyWorkoutAllDownload().get(dailyWorkout.getId());
+		boolean skipVideos = dataCenter.getDownloadState().getSkipDownloadWorkoutVideo();
 
 		if (alreadyPrefetched || skipVideos) {
 			addWorkoutFiles(dailyWorkout, skipVideos);
@@ -193,7 +193,7 @@ public class WorkoutDownloader {
 
 	private void addPacketIfNeeded(DailyWorkout dailyWorkout, CacheManager dataCenter) {
 
-		if (!(Boolean) dataCenter.getOutdoorSettings().getDailyWorkoutAllDownload().get(dailyWorkout.getId())) {
+		if (!dataCenter.getDownloadState().getDailyWorkoutAllDownload().get(dailyWorkout.getId())) {
 			if (dailyWorkout.getWorkoutPacket() != null && !TextUtils.isEmpty(dailyWorkout.getWorkoutPacket().getUrl())) {
 				addPacketFile(dailyWorkout.getId(), dailyWorkout.getWorkoutPacket(), dailyWorkout.getAudioPacket());
 			}
@@ -230,12 +230,11 @@ public class WorkoutDownloader {
 	 * The user's gender is the default, and the workout's own gender overrides it when a workout
 	 * is given.
 	 */
-	private void resolveLocalFlag(DailyWorkout dailyWorkout) {
+	private void resolveMediaGender(DailyWorkout dailyWorkout) {
 
-		DailyWorkout sample = dailyWorkout;
-		localOnly = Gender.isMale(dataStore);
-		if (sample != null) {
-			localOnly = Gender.isMaleCode(sample.getGender());
+		useMaleMedia = Gender.isMale(dataStore);
+		if (dailyWorkout != null) {
+			useMaleMedia = Gender.isMaleCode(dailyWorkout.getGender());
 		}
 	}
 
@@ -263,8 +262,7 @@ public class WorkoutDownloader {
 	private void addVideoFiles(List<DailyWorkout.InfoVideosEntity> entities) {
 
 		for (DailyWorkout.InfoVideosEntity entity : entities) {
-			String savePath = entity.getUrl();
-			File destFile = new File(DownloadPaths.getDownloadPath(savePath));
+			File destFile = new File(DownloadPaths.getDownloadPath(entity.getUrl()));
 			if (!prefetching) {
 				InfoDownload info = new InfoDownload.DownloadInfoBuilder(entity.getUrl(), destFile.getPath())
 								.setDefaultHash(entity.getDefaultHash()).setSize(entity.getVideosize()).build();
@@ -278,10 +276,10 @@ public class WorkoutDownloader {
 	private void addBeanFile(String workoutId, DailyWorkout.PacketBean bean) {
 
 		if (bean != null) {
-			String localMd5 = dataStore.getCommentary().get(workoutId);
+			String storedCommentaryName = dataStore.getCommentary().get(workoutId);
 			// Skipped when the stored commentary name for this workout already equals the file
 			// name in the bean URL.
-			if (TextUtils.isEmpty(localMd5) || !localMd5.equals(DownloadPaths.getFileName(bean.getUrl()))) {
+			if (TextUtils.isEmpty(storedCommentaryName) || !storedCommentaryName.equals(DownloadPaths.getFileName(bean.getUrl()))) {
 				File cacheFile = new File(DownloadPaths.getCommentaryPath(bean.getUrl()));
 				if (!prefetching) {
 					InfoDownload info = new InfoDownload.DownloadInfoBuilder(bean.getUrl(), cacheFile.getPath())
@@ -320,7 +318,7 @@ public class WorkoutDownloader {
 			video = (DailyExerciseDataVideo) iterator.next();
 			String url = video.getUrl();
 
-			if (!queuedUrls.contains(url) && matchesLocalFlag(video.getGender())) {
+			if (!queuedUrls.contains(url) && matchesMediaGender(video.getGender())) {
 				File cacheFile = new File(DownloadPaths.getDownloadPath(url));
 				if (!prefetching) {
 					InfoDownload info = new InfoDownload.DownloadInfoBuilder(url, cacheFile.getPath())
@@ -343,7 +341,7 @@ public class WorkoutDownloader {
 			cover = (Cover) iterator.next();
 			String url = cover.getUrl();
 			File cacheFile = new File(DownloadPaths.getCacheFilePath(url));
-			if (!TextUtils.isEmpty(url) && !queuedUrls.contains(url) && matchesLocalFlag(cover.getGender())) {
+			if (!TextUtils.isEmpty(url) && !queuedUrls.contains(url) && matchesMediaGender(cover.getGender())) {
 				if (!prefetching) {
 					InfoDownload info = new InfoDownload.DownloadInfoBuilder(url, cacheFile.getPath()).setSize(81920).build();
 					queuedUrls.add(url);
@@ -373,12 +371,12 @@ public class WorkoutDownloader {
 	}
 
 	/**
-	 * Keeps an item only when its gender code matches localOnly: male items when set, non-male
+	 * Keeps an item only when its gender code matches useMaleMedia: male items when set, non-male
 	 * items otherwise.
 	 */
-	private boolean matchesLocalFlag(String gender) {
+	private boolean matchesMediaGender(String gender) {
 
-		return (localOnly && Gender.isMaleCode(gender)) || (!localOnly && !Gender.isMaleCode(gender));
+		return (useMaleMedia && Gender.isMaleCode(gender)) || (!useMaleMedia && !Gender.isMaleCode(gender));
 	}
 
 	private void downloadNext() {
@@ -418,7 +416,7 @@ public class WorkoutDownloader {
 		pendingBytes = 0;
 		started = false;
 		callback.onSuccess();
-		queue.cancelTask(this);
+		manager.cancelTask(this);
 	}
 
 	private BaseDownloadTask createTask(final InfoDownload item) {
@@ -434,13 +432,13 @@ public class WorkoutDownloader {
 						.setListener(new DownloadProgressListener() {
 
 							@Override
-							protected void onIncrement(BaseDownloadTask task, int soFar, int total) {
+							protected void onIncrement(BaseDownloadTask task, int increment, int total) {
 
 								// Progress after pause is dropped, because pause already removed
 								// the current file's bytes from downloadedBytes.
 								if (!paused) {
-									downloadedBytes += soFar;
-									pendingBytes -= soFar;
+									downloadedBytes += increment;
+									pendingBytes -= increment;
 									callback.onProgress(downloadedBytes, totalBytes);
 								}
 							}
@@ -547,14 +545,14 @@ public class WorkoutDownloader {
 	 */
 	private boolean retryWithMirror(InfoDownload item, int incompleteBytes) {
 		boolean attemptedRetry = false;
-		if (hostIndex >= hostProvider.getIds().size()) {
+		if (hostIndex >= hostProvider.getDomains().size()) {
 			hostIndex = 0;
 			item.resetUrl(); // reset url if failure
 		} else {
 			// Bytes counted for the broken attempt go back to pending before the same queue index
 			// is started again with the rewritten URL.
 			rollbackBytes(incompleteBytes);
-			item.setUrl(DownloadPaths.joinUriPath(item.getUrl(), (String) hostProvider.getIds().get(hostIndex))); // change url
+			item.setUrl(DownloadPaths.joinUriPath(item.getUrl(), hostProvider.getDomains().get(hostIndex))); // change url
 			hostIndex++;
 			downloadNext();
 			attemptedRetry = true;
@@ -570,16 +568,16 @@ public class WorkoutDownloader {
 			if (callback instanceof FinishListener && queueIndex == downloadQueue.size() - 1) {
 				((FinishListener) callback).onFinish();
 			}
-			commitDownloadedFile(item);
+			unzipWorkoutPacket(item);
 		} else if (item.isZipPackage()) {
-			commitAfterRename(item);
+			unzipCommentaryPacket(item);
 		} else {
 			nextQueueItem();
 			downloadNext();
 		}
 	}
 
-	private void commitDownloadedFile(final InfoDownload item) {
+	private void unzipWorkoutPacket(final InfoDownload item) {
 
 		busy = true;
 		DownloadFileUtils.unzipCommentary(item.getSavePath())
@@ -596,7 +594,7 @@ public class WorkoutDownloader {
 								// The commentary name and packet flag are stored only after a
 								// successful unzip. A later startWorkout then skips the packet.
 								dataStore.getCommentary().put(item.getDailyWorkoutId(), DownloadPaths.getFileName(item.getAudioPacketUrl()));
-								dataStore.getOutdoorSettings().getDailyWorkoutAllDownload().put(item.getDailyWorkoutId(), true);
+								dataStore.getDownloadState().getDailyWorkoutAllDownload().put(item.getDailyWorkoutId(), true);
 							}
 
 							@Override
@@ -605,13 +603,13 @@ public class WorkoutDownloader {
 								busy = false;
 								DownloadFileUtils.deleteFile(new File(item.getSavePath()));
 								// A packet that fails to unzip stops the run. A failed commentary
-								// unzip in commitAfterRename only skips to the next item.
+								// unzip in unzipCommentaryPacket only skips to the next item.
 								onFailure(item.getUrl(), throwable, 0);
 							}
 						});
 	}
 
-	private void commitAfterRename(final InfoDownload item) {
+	private void unzipCommentaryPacket(final InfoDownload item) {
 
 		busy = true;
 		final String zipPath = DownloadPaths.getCommentaryPath(item.getUrl());

@@ -59,7 +59,7 @@ public class FetchWorkoutResourcePresenterImpl implements FetchWorkoutResourcePr
         // Zero pending bytes means every resource already exists, so no download starts.
         if (downloadTask.getPendingBytes() == 0) {
             fetchWorkoutResourceView.onResourceAllExist();
-        } else if (NetworkUtils.getNetworkType(KApplication.getContext()) != 4 && !isMobileAlerted) {
+        } else if (NetworkUtils.getNetworkType(KApplication.getContext()) != NetworkUtils.NETWORK_WIFI && !isMobileAlerted) {
             isMobileAlerted = true;
             fetchWorkoutResourceView.onMobileNetworkAlert(downloadTask.getPendingBytes());
         } else {

@@ -104,11 +104,11 @@ public class OutdoorActivityDeserializer implements JsonDeserializer<OutdoorActi
     }
 
     // parse a time string and convert it to the outdoor time unit
-    private long readTime(JsonObject jsonObject, String order) {
+    private long readTime(JsonObject jsonObject, String key) {
         // Stored in hundredths, so 1500000000123 ms becomes 15000000001.
-        Date date = com.gartetro.keep.common.utils.DateUtils.parse(jsonObject.get(order).getAsString());
+        Date date = com.gartetro.keep.common.utils.DateUtils.parse(jsonObject.get(key).getAsString());
         if (date == null)
-            throw new JsonParseException("Time string format error: " + order + ", " + jsonObject.get(order).getAsString());
+            throw new JsonParseException("Time string format error: " + key + ", " + jsonObject.get(key).getAsString());
         return TimeScale.toHundredths(date.getTime());
     }
 }
