@@ -78,8 +78,7 @@ public class Util {
         byte[] sha1hash;
         md.update(text.getBytes("UTF-8"));
         sha1hash = md.digest();
-        String sha1 = convertToHex(sha1hash);
-        return sha1;
+        return convertToHex(sha1hash);
     }
 
     /**

@@ -51,8 +51,8 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
      */
     private static final int MAX_REQUEST = 130;
     private QCLoginPresenter qcLoginPresenter;
-    private String deviceId;
-    private int requestCont = 0;
+    private String qrcodeId;
+    private int requestCount = 0;
     @Bind(R.id.image_qc)
     ImageView imageQc;
     @Bind(R.id.text_load_failure)
@@ -68,7 +68,7 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
         setContentView(R.layout.activity_qclogin);
         ButterKnife.bind(this);
         qcLoginPresenter = new QCLoginPresenterImpl(this);
-        requestCont = 0;
+        requestCount = 0;
         textNoKeep.setOnClickListener(v -> startActivity(new Intent(this, KeepQCActivity.class)));
         qcLoginPresenter.getQRCodeDataTask();
     }
@@ -83,7 +83,7 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
             bitmap = EncodingHandler.createQRImage(dataEntity.getCode(), bitmap, 300);
             imageQc.setImageBitmap(bitmap);
             // The token becomes the id for every later status poll.
-            deviceId = dataEntity.getToken();
+            qrcodeId = dataEntity.getToken();
             Analytics.logEvent("wear_login_barcode_show");
             // Polling starts only after the QR image has been shown.
             getQRCodeStates();
@@ -97,13 +97,12 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
      * next, so polls never overlap. The counter rises before each request, so it counts requests sent.
      */
     private void getQRCodeStates() {
-        Handler getQrCodeHandler = new Handler();
-        getQrCodeHandler.postDelayed(() -> {
-            if (requestCont > MAX_REQUEST) {
+        new Handler().postDelayed(() -> {
+            if (requestCount > MAX_REQUEST) {
                 return;
             }
-            requestCont++;
-            qcLoginPresenter.getQRCodeStatesTask(deviceId);
+            requestCount++;
+            qcLoginPresenter.getQRCodeStatesTask(qrcodeId);
         }, 1500);
     }
 
@@ -115,7 +114,7 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
 
     @Override
     public void getQRCodeStatesSuccess(QRCodeEntity result) {
-        if (requestCont > MAX_REQUEST) {
+        if (requestCount > MAX_REQUEST) {
             return;
         }
         progressbarGetQcData.setVisibility(View.GONE);
@@ -125,9 +124,9 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
             ToastUtil.showToast(R.string.qc_status_expired);
             finish();
         } else if (QC_STATUS_WAITING.equals(status)) {
-            // The 130th "waiting" response sees requestCont == 130 and closes the screen instead
+            // The 130th "waiting" response sees requestCount == 130 and closes the screen instead
             // of polling again.
-            if (requestCont < MAX_REQUEST) {
+            if (requestCount < MAX_REQUEST) {
                 getQRCodeStates();
             } else {
                 finish();
@@ -152,9 +151,9 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
     @Override
     public void getQRCodeStatesFailed() {
         progressbarGetQcData.setVisibility(View.GONE);
-        if (requestCont < MAX_REQUEST) {
+        if (requestCount < MAX_REQUEST) {
             getQRCodeStates();
-        } else if (requestCont == MAX_REQUEST) {
+        } else if (requestCount == MAX_REQUEST) {
             finish();
         }
     }
@@ -170,7 +169,7 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
      */
     private void saveUserInfo(QRCodeEntity result) {
         String token = result.getData().getToken();
-        String parseToken = Util.parseTokenAndRestoreData(token);
+        String userId = Util.parseTokenAndRestoreData(token);
         String userName = result.getData().getUsername();
         String avatar = result.getData().getAvatar();
         String gender = result.getData().getGender().toLowerCase();
@@ -179,7 +178,7 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
         KApplication.getUserLocalSettingDataProvider().saveToPreferences();
 
         KApplication.getUserInfoDataProvider().setLoginTypeForAndroidWear("0");
-        KApplication.getUserInfoDataProvider().setUserId(parseToken);
+        KApplication.getUserInfoDataProvider().setUserId(userId);
         KApplication.getUserInfoDataProvider().setAuthToken(token);
         KApplication.getUserInfoDataProvider().setGender(gender);
         KApplication.getUserInfoDataProvider().setNickname(userName);
@@ -192,6 +191,6 @@ public class QCLoginActivity extends WearableActivity implements MVPQCLoginView 
     protected void onDestroy() {
         super.onDestroy();
         // stops any pending status polling
-        requestCont = MAX_REQUEST + 1;
+        requestCount = MAX_REQUEST + 1;
     }
 }

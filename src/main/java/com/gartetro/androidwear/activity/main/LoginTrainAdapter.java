@@ -72,12 +72,12 @@ class LoginTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    * falls through to the open-phone holder.
    */
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     return
-        position == ITEM_CATEGORY ? CategoryHolder.createHolder(viewGroup)
-            : position == ITEM_SCHEDULE_COURSE ? ScheduleCollectionHolder.createHolder(viewGroup)
-                : position == ITEM_COURSE ? CollectionHolder.createHolder(viewGroup)
-                    : position == ITEM_NO_SCHEDULE
+        viewType == ITEM_CATEGORY ? CategoryHolder.createHolder(viewGroup)
+            : viewType == ITEM_SCHEDULE_COURSE ? ScheduleCollectionHolder.createHolder(viewGroup)
+                : viewType == ITEM_COURSE ? CollectionHolder.createHolder(viewGroup)
+                    : viewType == ITEM_NO_SCHEDULE
                         ? TodayNoScheduleHolder.createHolder(viewGroup)
                         : OpenPhoneHolder.createHolder(viewGroup);
   }

@@ -70,9 +70,9 @@ class NavigationAdapter extends
     if (pos == 0) {
       EventBus.getDefault()
           .post(new RefreshHomeDataEvent(false));
-      Map<String, Object> mapTmp = new ArrayMap<>();
-      mapTmp.put("login", KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0"));
-      Analytics.logEvent("wear_page_dashboard", mapTmp);
+      Map<String, Object> params = new ArrayMap<>();
+      params.put("login", KApplication.getUserInfoDataProvider().getLoginTypeForAndroidWear().equals("0"));
+      Analytics.logEvent("wear_page_dashboard", params);
     } else {
       // Other pages hide the reload layout, and selecting 0 does not show it again here.
       layoutReload.setVisibility(View.GONE);

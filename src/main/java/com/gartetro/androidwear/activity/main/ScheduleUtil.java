@@ -5,7 +5,6 @@ import com.gartetro.keep.common.utils.DateUtils;
 import com.gartetro.keep.data.model.home.HomeInitSchedule;
 import com.gartetro.keep.data.model.schedule.BaseScheduleData;
 import com.gartetro.keep.data.model.schedule.CompletedWorkout;
-import com.gartetro.keep.data.model.schedule.DayDataInNotExpand;
 import com.gartetro.keep.data.model.schedule.DayDataToCalculate;
 
 import java.math.BigDecimal;
@@ -37,7 +36,7 @@ public class ScheduleUtil {
             // before() compares full instants, so the same-day check keeps a start later today
             // from counting as not started.
             if (today.before(start) && !CalendarUtil.isSameDay(start, today)) {
-                return new ScheduleState(0,
+                return new ScheduleState(ScheduleState.STATE_BEFORE_START,
                             new ScheduleState.ScheduleBeforeStartStateExtra(start.get(Calendar.MONTH) + 1,
                                     start.get(Calendar.DAY_OF_MONTH),
                                     CalendarUtil.daysBetween(start, today) == -1));
@@ -47,7 +46,7 @@ public class ScheduleUtil {
             // on the 1st ends at the 8th, so the 1st through the 7th are training days.
             start.add(Calendar.DAY_OF_YEAR, dayDataList.size());
             if (today.before(start) && !CalendarUtil.isSameDay(start, today)) {
-                return getInTrainSate(startDate, dayDataList, start, today, completedWorkouts);
+                return getInTrainState(startDate, dayDataList, start, today, completedWorkouts);
             }
 
             if (schedule.isOfficial()) {
@@ -60,19 +59,19 @@ public class ScheduleUtil {
             }
         }
 
-        return new ScheduleState(3,
+        return new ScheduleState(ScheduleState.STATE_EXPIRE,
                 new ScheduleState.ScheduleExpireStateExtra(getProgress(dayDataList, completedWorkouts)));
     }
 
     private static ScheduleState getInDelayState(List<? extends DayDataToCalculate> dayDataList, Calendar start, Calendar today,
                                           List<CompletedWorkout> completedWorkouts) {
-        // restDays is the number of days left until the delay window closes.
-        int restDays = CalendarUtil.daysBetween(today, start);
-        return new ScheduleState(2,
-                new ScheduleState.ScheduleInDelayStateExtra(restDays, getProgress(dayDataList, completedWorkouts)));
+        // remainDays is the number of days left until the delay window closes.
+        int remainDays = CalendarUtil.daysBetween(today, start);
+        return new ScheduleState(ScheduleState.STATE_IN_DELAY,
+                new ScheduleState.ScheduleInDelayStateExtra(remainDays, getProgress(dayDataList, completedWorkouts)));
     }
 
-    private static ScheduleState getInTrainSate(String startDate, List<? extends DayDataToCalculate> dayDataList,
+    private static ScheduleState getInTrainState(String startDate, List<? extends DayDataToCalculate> dayDataList,
                                                 Calendar end, Calendar today, List<CompletedWorkout> completedWorkouts) {
         // currentDay is 1-based. For a 7-day plan, daysBetween(today, end) of 7 gives day 1. A
         // result of 0 is raised to 1 so that currentDay - 1 stays a valid index.
@@ -96,7 +95,7 @@ public class ScheduleUtil {
             isTodayComplete = workoutIds.size() == dayDataList.get(currentDay - 1).getWorkoutCount();
         }
 
-        return new ScheduleState(1,
+        return new ScheduleState(ScheduleState.STATE_IN_TRAIN,
                 new ScheduleState.ScheduleInTrainStateExtra(currentDay,
                         dayDataList.size(),
                         getCurrentDayProgress(startDate, dayDataList, completedWorkouts),
@@ -182,7 +181,7 @@ public class ScheduleUtil {
         int currentDay = calculateDifferDay(homeScheduleData.getStartDate(), DateUtils.getToday());
         // A dayIndex of -1 marks a rest day. Days are indexed by the 0-based offset from the start
         // date.
-        return ((DayDataInNotExpand) homeScheduleData.getSchedule().getDays().get(currentDay)).getDayIndex() == -1;
+        return homeScheduleData.getSchedule().getDays().get(currentDay).getDayIndex() == -1;
     }
 
     /**

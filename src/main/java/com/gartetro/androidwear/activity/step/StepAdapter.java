@@ -164,7 +164,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Shows the last count, or "0" before any data is bound.
             textStep.setText(stepCounts.isEmpty() ? "0" : new DecimalFormat(",###").format(stepCounts.get(stepCounts.size() -
                     1)));
-            barChart.setData(getLineData(dataListWithFormat, stepCounts));
+            barChart.setData(getBarData(dataListWithFormat, stepCounts));
         }
 
         // 初始化图表，相关属性设置
@@ -195,12 +195,12 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             rightYAxis.setEnabled(false);
             // Reference line at 10,000 steps. The line is white at alpha 0x0d and the label is
             // white at alpha 0x80.
-            LimitLine mandatoryPayoutLine = new LimitLine(10000f, "1w");
-            mandatoryPayoutLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-            mandatoryPayoutLine.setLineColor(0x0dffffff);
-            mandatoryPayoutLine.setTextColor(0x80ffffff);
-            mandatoryPayoutLine.setTextSize(6f);
-            leftYAxis.addLimitLine(mandatoryPayoutLine);
+            LimitLine stepGoalLine = new LimitLine(10000f, "1w");
+            stepGoalLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+            stepGoalLine.setLineColor(0x0dffffff);
+            stepGoalLine.setTextColor(0x80ffffff);
+            stepGoalLine.setTextSize(6f);
+            leftYAxis.addLimitLine(stepGoalLine);
         }
 
         private List<BarEntry> getChartData(List<Integer> stepCounts) {
@@ -225,7 +225,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return labelNames;
         }
 
-        private BarData getLineData(List<String> dataListWithFormat, List<Integer> stepCounts) {
+        private BarData getBarData(List<String> dataListWithFormat, List<Integer> stepCounts) {
             BarDataSet barDataSet = new BarDataSet(getChartData(stepCounts), "");
             barDataSet.setColor(0xff24c789);
             barDataSet.setDrawValues(false);

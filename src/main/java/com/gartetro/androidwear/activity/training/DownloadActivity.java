@@ -116,11 +116,11 @@ public class DownloadActivity extends WearableActivity implements FetchWorkoutRe
     }
 
     @Override
-    public void onResourceDownloadProgress(int currentIndex, int totalCount) {
-        // Integer division happens before widening, so 2 * 100 / 3 gives 66, not 66.67. totalCount
+    public void onResourceDownloadProgress(int downloadedSize, int totalSize) {
+        // Integer division happens before widening, so 2 * 100 / 3 gives 66, not 66.67. totalSize
         // must be non-zero.
-        double realPercentage = currentIndex * 100 / totalCount;
-        // Clamps the value when currentIndex runs past totalCount.
+        double realPercentage = downloadedSize * 100 / totalSize;
+        // Clamps the value when downloadedSize runs past totalSize.
         if (realPercentage > 100) {
             realPercentage = 100;
         }

@@ -159,7 +159,7 @@ public class SendTrainingLogActivity extends WearableActivity {
         int maxTime = getMaxTime();
         textCountInSendTrainLog.setText(getString(R.string.count_hint_in_send_train_log, baseData.getCurrentDay() + 1));
         textCaloriesInSendTrainLog.setText(String.valueOf((int) baseData.getBurnCalories(maxTime)));
-        textDurationInSendTrainLog.setText(String.valueOf(TimeUtils.formatSeconds(maxTime)));
+        textDurationInSendTrainLog.setText(TimeUtils.formatSeconds(maxTime));
     }
 
     /**

@@ -80,11 +80,11 @@ public enum RequestHeaderProviderImpl implements AuthHeaderProvider {
         }
 
         public String getManufacturer() {
-            return returnUnknownWhenEmpty(Build.MANUFACTURER);
+            return returnUnknownWhenNull(Build.MANUFACTURER);
         }
 
         public String getModel() {
-            return returnUnknownWhenEmpty(Build.MODEL);
+            return returnUnknownWhenNull(Build.MODEL);
         }
 
         public String getOS() {
@@ -96,13 +96,13 @@ public enum RequestHeaderProviderImpl implements AuthHeaderProvider {
         }
 
         public String getOSVersion() {
-            return returnUnknownWhenEmpty(Build.VERSION.RELEASE);
+            return returnUnknownWhenNull(Build.VERSION.RELEASE);
         }
 
         /**
          * Only null becomes "Unknown"; an empty string passes through unchanged.
          */
-        private String returnUnknownWhenEmpty(String source) {
+        private String returnUnknownWhenNull(String source) {
             if (source == null) {
                 return "Unknown";
             }

@@ -16,8 +16,6 @@ import com.gartetro.keep.common.utils.DateUtils;
 import com.gartetro.keep.data.model.home.HomeDataEntity;
 import com.gartetro.keep.data.model.home.HomeInitSchedule;
 import com.gartetro.keep.data.model.home.HomeTypeDataEntity;
-import com.gartetro.keep.data.model.schedule.DayDataInExpand;
-import com.gartetro.keep.data.model.schedule.DayDataInNotExpand;
 import com.gartetro.keep.data.model.schedule.ExpandScheduleWrapper;
 
 import retrofit2.Call;
@@ -63,7 +61,7 @@ public class ScheduleProviderService extends ComplicationProviderService {
                                     // Any state other than 1 shows a rest day without fetching the
                                     // expanded schedule. This break leaves only the switch, so the
                                     // loop goes on.
-                                    if (scheduleState.getState() != 1) {
+                                    if (scheduleState.getState() != ScheduleState.STATE_IN_TRAIN) {
                                         setRestDay(dataType, tapPendingIntent, complicationManager, complicationId);
                                         break;
                                     }
@@ -82,11 +80,10 @@ public class ScheduleProviderService extends ComplicationProviderService {
                                                     int position = ScheduleUtil.calculateDifferDay(homeSchedule.getStartDate(), DateUtils.getToday());
                                                     // Today counts as a rest day when the plan marks it
                                                     // with dayIndex -1 or the expanded day has no
-                                                    // workouts. The casts assume the lists hold these
-                                                    // element types.
-                                                    boolean isNormalExpand = ((DayDataInNotExpand) homeSchedule.getSchedule().getDays().get(position)).getDayIndex() == -1 ||
-                                                            ((DayDataInExpand) expandSchedule.getData().getDays().get(position)).getWorkouts().size() == 0;
-                                                    if (isNormalExpand) {
+                                                    // workouts.
+                                                    boolean isRestDay = homeSchedule.getSchedule().getDays().get(position).getDayIndex() == -1 ||
+                                                            expandSchedule.getData().getDays().get(position).getWorkouts().size() == 0;
+                                                    if (isRestDay) {
                                                         setRestDay(dataType, tapPendingIntent, complicationManager, complicationId);
                                                     } else {
                                                         setScheduleProgress(scheduleState, dataType, tapPendingIntent, complicationManager, complicationId);

@@ -20,7 +20,7 @@ public interface MVPMainView extends MVPView {
     /**
      * The only failure callback here that carries a value.
      */
-    void getAllCourseFailure(boolean isRunning);
+    void getAllCourseFailure(boolean isLoadMore);
 
     void getScheduleDataSuccess(ExpandScheduleWrapper expandScheduleWrapper);
 
