@@ -243,24 +243,9 @@ public class DownloadFileUtils {
                             if (!isWithinPrefix(file, targetDir)) {
                                 continue;
                             }
-                            InputStream is = zipFile.getInputStream(entry);
-                            try {
-                                // Parent folders of nested entries are not created. A missing one
-                                // throws, and the whole unzip reports the error.
-                                FileOutputStream fos = new FileOutputStream(file);
-                                try {
-                                    int len;
-                                    byte[] buffer = new byte[1024];
-                                    while ((len = is.read(buffer)) != -1) {
-                                        fos.write(buffer, 0, len);
-                                    }
-                                    fos.flush();
-                                } finally {
-                                    fos.close();
-                                }
-                            } finally {
-                                is.close();
-                            }
+                            // Parent folders of nested entries are not created. A missing one
+                            // throws, and the whole unzip reports the error.
+                            writeEntry(zipFile, entry, file);
                         }
                     }
                     // Called once, only after every entry has been written. The first IOException
@@ -281,6 +266,28 @@ public class DownloadFileUtils {
             }
         }).subscribeOn(Schedulers.io());
 
+    }
+
+    /**
+     * Writes one zip entry to file. Both streams are closed, also when a read or write fails.
+     */
+    private static void writeEntry(ZipFile zipFile, ZipEntry entry, File file) throws IOException {
+        InputStream is = zipFile.getInputStream(entry);
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            try {
+                int len;
+                byte[] buffer = new byte[1024];
+                while ((len = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+        } finally {
+            is.close();
+        }
     }
 
     public static Single<Void> unzipCommentary(final String zipFilePath) {
@@ -309,22 +316,7 @@ public class DownloadFileUtils {
                                     && !isWithinPrefix(file, StoragePaths.pictureDir)) {
                                 continue;
                             }
-                            InputStream is = zipFile.getInputStream(entry);
-                            try {
-                                FileOutputStream fos = new FileOutputStream(file);
-                                try {
-                                    int len;
-                                    byte[] buffer = new byte[1024];
-                                    while ((len = is.read(buffer)) != -1) {
-                                        fos.write(buffer, 0, len);
-                                    }
-                                    fos.flush();
-                                } finally {
-                                    fos.close();
-                                }
-                            } finally {
-                                is.close();
-                            }
+                            writeEntry(zipFile, entry, file);
                         }
                     }
                     subscriber.onSuccess((Void) null);
