@@ -163,9 +163,8 @@ public class RetrofitClient {
             Request request = chain.request();
             String url = request.url().toString();
             if (isSearchUrl(url)) {
-                // cancel earlier search requests still pending, then tag this one
+                // cancel earlier search requests still pending
                 cancelSearchRequests(chain.call());
-                request = request.newBuilder().tag("searchRequest").build();
             }
             return chain.proceed(request);
         }
