@@ -4,6 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 
+import com.gartetro.keep.common.utils.IOUtils;
 import com.gartetro.keep.common.utils.ScreenUtils;
 import com.gartetro.keep.training.ContextHolder;
 import com.gartetro.keep.training.ResourceIds;
@@ -120,7 +121,7 @@ public class VideoLandPlayHelper {
                 e1.printStackTrace();
             }
         } finally {
-            closeAfd(afd);
+            IOUtils.closeQuietly(afd);
         }
 
         mCountdownPlayer.setOnCompletionListener(
@@ -182,7 +183,7 @@ public class VideoLandPlayHelper {
                 e1.printStackTrace();
             }
         } finally {
-            closeAfd(afd);
+            IOUtils.closeQuietly(afd);
         }
         mCountdownPlayer.setOnCompletionListener(
                 mp -> {
@@ -205,17 +206,6 @@ public class VideoLandPlayHelper {
         }
         if(mCountdownPlayer != null){
             mCountdownPlayer.setVolume(volume,volume);
-        }
-    }
-
-    private static void closeAfd(AssetFileDescriptor afd) {
-        if (afd == null) {
-            return;
-        }
-        try {
-            afd.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 
@@ -249,7 +239,7 @@ public class VideoLandPlayHelper {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeAfd(afd);
+            IOUtils.closeQuietly(afd);
         }
         mCountdownPlayer.start();
     }
