@@ -666,13 +666,7 @@ public class ApiServer {
         upload.addProperty("priority", required(query, "priority"));
         upload.addProperty("deviceId", exchange.getRequestHeaders().getFirst("x-device-id"));
         upload.addProperty("userId", exchange.getRequestHeaders().getFirst("x-user-id"));
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        try {
-            JsonElement body = JsonParser.parseString(text);
-            upload.addProperty("body", body.isJsonPrimitive() ? body.getAsString() : text);
-        } catch (RuntimeException e) {
-            upload.addProperty("body", text);
-        }
+        upload.addProperty("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         analyticsUploads.add(upload);
         String user = string(upload, "userId");
         System.out.println("API server stand-in: analytics batch of " + (user == null || user.isEmpty() ? "a guest" : "user " + user) + ", "

@@ -17,6 +17,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -40,6 +41,7 @@ class EventUploader {
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
         .client(builder.build())
         .baseUrl(config.getBaseUrl())
+        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create());
 
     Retrofit retrofit = retrofitBuilder.build();
