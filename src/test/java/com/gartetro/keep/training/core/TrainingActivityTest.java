@@ -94,7 +94,9 @@ public class TrainingActivityTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -188,6 +190,19 @@ public class TrainingActivityTest {
         waitUntil(() -> shown(R.id.wrapper_rest_in_training), 15000);
         waitUntil(() -> !shown(R.id.wrapper_rest_in_training), 15000);
         assertEquals(Arrays.asList("2", "2", "1", "0"), shownCounts);
+    }
+
+    @Test
+    public void leavingTheSessionReleasesEveryPlayer() throws Exception {
+        // Without the emulated errors, MediaPlayer.create works as on a device.
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        start(WORKOUT);
+        waitUntil(() -> "GO!".equals(text(R.id.text_progress_in_training)), 15000);
+        controller.pause().stop().destroy();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 
     private String text(int id) {

@@ -426,6 +426,7 @@ public class CoachMediaPlayerHelper extends BaseMediaPlayerHelper {
             schedule.shutdownNow();
             schedule = null;
         }
+        oldVideoPlayHelper.release();
         context = null;
     }
 

@@ -215,6 +215,18 @@ public class VideoLandPlayHelper {
     }
 
     /**
+     * Releases both players and skips any that is null.
+     */
+    public void release() {
+        if(mMediaPlayer != null){
+            mMediaPlayer.release();
+        }
+        if(mCountdownPlayer != null){
+            mCountdownPlayer.release();
+        }
+    }
+
+    /**
      * number indexes numberCountdownSounds, from 0 at five seconds left to 5 at zero; larger
      * values play nothing.
      */
