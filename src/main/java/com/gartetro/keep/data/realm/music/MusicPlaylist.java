@@ -2,6 +2,7 @@ package com.gartetro.keep.data.realm.music;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -12,6 +13,7 @@ import lombok.Setter;
 @Setter()
 @Getter
 public class MusicPlaylist extends RealmObject {
+    @PrimaryKey
     private String playlistId;
     private String title;
     private String subTitle;

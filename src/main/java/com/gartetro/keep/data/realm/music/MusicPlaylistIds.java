@@ -1,6 +1,7 @@
 package com.gartetro.keep.data.realm.music;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -11,6 +12,7 @@ import lombok.Setter;
 @Setter
 @Getter
 public class MusicPlaylistIds extends RealmObject {
+    @PrimaryKey
     private String musicId;
     private String playlistId;
 }

@@ -4,6 +4,7 @@ import com.gartetro.keep.data.model.music.MusicEntity;
 
 import io.realm.MusicRealmObjectRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -19,6 +20,7 @@ public class MusicRealmObject extends RealmObject implements MusicRealmObjectRea
      * Rows migrated from before schema version 6 hold "fakeId" plus the name here, so the name
      * "Run" gives "fakeIdRun".
      */
+    @PrimaryKey
     private String id;
     private String name;
     private String url;
